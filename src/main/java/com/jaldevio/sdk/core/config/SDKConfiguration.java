@@ -1,0 +1,8 @@
+package com.jaldevio.sdk.core.config;
+
+/**
+ * Settings the SDK reads from the host application through CoreApplication.getConfig.
+ */
+public interface SDKConfiguration {
+	String getRealmDatabaseName();
+}
