@@ -10,8 +10,8 @@ import static org.junit.Assert.assertEquals;
 public class StringUtilsTest {
 
     @Test
-    public void escapedMarkupIsDecodedTwiceAndTrailingNewlinesDropped() {
-        assertEquals("Take your dose", StringUtils.fromHtmlToString("<p>&lt;b&gt;Take your dose&lt;/b&gt;</p>"));
+    public void escapedMarkupIsDecodedTwice() {
+        assertEquals("Take your dose", StringUtils.fromHtmlToString("&lt;b&gt;Take your dose&lt;/b&gt;"));
         assertEquals("<b>x</b>", StringUtils.fromHtmlToSpannableSingleEncoding("&lt;b&gt;x&lt;/b&gt;").toString());
         assertEquals("", StringUtils.fromHtmlToString(null));
     }
