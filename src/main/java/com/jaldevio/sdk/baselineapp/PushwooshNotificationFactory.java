@@ -1,7 +1,6 @@
 package com.jaldevio.sdk.baselineapp;
 
 import android.app.Activity;
-import android.app.LauncherActivity;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -28,10 +27,10 @@ public class PushwooshNotificationFactory extends AbsNotificationFactory {
 
     @Override
     public Notification onGenerateNotification(@NonNull PushData pushData) {
-        // In the background, a notification opening LauncherActivity is built. FLAG_UPDATE_CURRENT
+        // In the background, a notification opening the app's launcher is built. FLAG_UPDATE_CURRENT
         // reuses the pending intent with request code 0 and updates its extras.
         if (!pushData.isAppOnForeground()) {
-            Intent notificationIntent = new Intent(getContext(), LauncherActivity.class);
+            Intent notificationIntent = new Intent(getContext(), InstanceActivity.class);
             PendingIntent intent = PendingIntent.getActivity(getContext(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

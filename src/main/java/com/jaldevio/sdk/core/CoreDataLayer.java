@@ -355,7 +355,7 @@ public class CoreDataLayer {
         // A missing subject or a subject in the ENROLLED_DEVICE state skips the server fetch.
         if(s == null || s.realmGet$State() == SubjectState.ENROLLED_DEVICE.getValue())return;
 
-        RequestManager.getSubjectEnrolmentCapturePoints(s.realmGet$EngagementId(),st.realmGet$Environment(),(ArrayList<SubjectEnrolmentCapturePointsResponse> responses)-> {
+        RequestManager.getSubjectEnrolmentCapturePoints(s.realmGet$EngagementId(),st.realmGet$Environment(),(SubjectEnrolmentCapturePointsResponse[] responses)-> {
             // This is the same guard against a realm closed by dispose() before the response
             // arrives.
             if (realm.isClosed()) return;

@@ -210,7 +210,7 @@ public class RequestManager {
         OkHttpClient client = httpClient.readTimeout(60, TimeUnit.SECONDS).build();
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl(BASE_API_URL)
+                .baseUrl(System.getProperty("engagement.api.url", BASE_API_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

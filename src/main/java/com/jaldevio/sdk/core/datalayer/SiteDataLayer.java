@@ -326,7 +326,7 @@ public class SiteDataLayer extends CoreDataLayer {
 
     public void getUserSitesCount(String username, IIntUpdated updated) {
         SiteUser user = getUserAsync(username);
-        user.addChangeListener((user1) -> {
+        user.addChangeListener((SiteUser user1) -> {
             // The number of sites is the size of the user's permission list.
             updated.updated(user1.realmGet$SitePermissions().size());
         });
@@ -525,7 +525,7 @@ public class SiteDataLayer extends CoreDataLayer {
     public void listenForJourneys(String journeyGroupId, RealmChangeListener<RealmResults<Journey>> onChange) {
         JourneyGroup journeyGroup = realm.where(JourneyGroup.class).equalTo("Id", journeyGroupId).findFirstAsync();
 
-        journeyGroup.addChangeListener(journeyGroup1 -> {
+        journeyGroup.addChangeListener((JourneyGroup journeyGroup1) -> {
            // When the group has no journeys no query is made, so onChange is never called. Only
            // published journeys reach onChange.
            if (journeyGroup1.realmGet$Journeys() != null && journeyGroup1.realmGet$Journeys().size() >= 1) {
@@ -545,7 +545,7 @@ public class SiteDataLayer extends CoreDataLayer {
     public void listenForLanguages(String siteId, RealmChangeListener<RealmResults<SiteLanguage>> onChange) {
         Site site = realm.where(Site.class).equalTo("Id", siteId).findFirstAsync();
 
-        site.addChangeListener((site1) -> {
+        site.addChangeListener((Site site1) -> {
             // When the site has no languages no query is made, so onChange is never called.
             if (site1.realmGet$Languages() != null && site1.realmGet$Languages().size() >= 1) {
                 String[] ids = new String[site1.realmGet$Languages().size()];

@@ -102,7 +102,7 @@ public class SyncService extends JobService {
                             // Both a missing connection and an unexpected error are retried, but
                             // only the latter is reported.
                             if (response != null) {
-                                jobFinished(job, response.isSuccessful());
+                                jobFinished(job, !response.isSuccessful());
                             } else {
                                 if (wasNoInternet) {
                                     jobFinished(job, true);
@@ -307,7 +307,6 @@ public class SyncService extends JobService {
                         }
                     };
                     withdrawSubjectTask.execute(withdrawSubjectRequest);
-                    jobFinished(job, false);
                     break;
                 case Re_Enrol_Subject:
                     String jsonResponse = bundle.getString(OBJECT_KEY);
@@ -350,7 +349,6 @@ public class SyncService extends JobService {
                         }
                     };
                     reEnrolSubjectTask.execute(reEnrolSubjectRequest);
-                    jobFinished(job, true);
                     break;
                 case SUBMIT_CUSTOM_FIELD:
                     String submitCustomFields = bundle.getString(OBJECT_KEY);

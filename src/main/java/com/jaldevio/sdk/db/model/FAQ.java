@@ -30,7 +30,7 @@ public class FAQ extends RealmObject implements FAQRealmProxyInterface {
     }
 
     @Override
-    public RealmList realmGet$Content() {
+    public RealmList<Translation> realmGet$Content() {
         return Content;
     }
 
@@ -45,12 +45,12 @@ public class FAQ extends RealmObject implements FAQRealmProxyInterface {
     }
 
     @Override
-    public RealmList realmGet$Title() {
+    public RealmList<Translation> realmGet$Title() {
         return Title;
     }
 
     @Override
-    public void realmSet$Content(RealmList value) {
+    public void realmSet$Content(RealmList<Translation> value) {
         Content = value;
     }
 
@@ -65,7 +65,7 @@ public class FAQ extends RealmObject implements FAQRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$Title(RealmList value) {
+    public void realmSet$Title(RealmList<Translation> value) {
         Title = value;
     }
 }

@@ -37,7 +37,7 @@ public class Flow extends RealmObject implements FlowRealmProxyInterface {
     }
 
     @Override
-    public RealmList realmGet$Steps() {
+    public RealmList<FlowStep> realmGet$Steps() {
         return Steps;
     }
 
@@ -52,7 +52,7 @@ public class Flow extends RealmObject implements FlowRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$Steps(RealmList value) {
+    public void realmSet$Steps(RealmList<FlowStep> value) {
         Steps = value;
     }
 }

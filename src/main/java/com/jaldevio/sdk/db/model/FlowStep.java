@@ -35,7 +35,7 @@ public class FlowStep extends RealmObject implements FlowStepRealmProxyInterface
     }
 
     @Override
-    public RealmList realmGet$Branches() {
+    public RealmList<Branch> realmGet$Branches() {
         return Branches;
     }
 
@@ -65,7 +65,7 @@ public class FlowStep extends RealmObject implements FlowStepRealmProxyInterface
     }
 
     @Override
-    public void realmSet$Branches(RealmList value) {
+    public void realmSet$Branches(RealmList<Branch> value) {
         Branches = value;
     }
 

@@ -43,12 +43,12 @@ public class Journey extends RealmObject implements JourneyRealmProxyInterface {
     }
 
     @Override
-    public RealmList realmGet$Questionnaires() {
+    public RealmList<JourneyQuestionnaire> realmGet$Questionnaires() {
         return Questionnaires;
     }
 
     @Override
-    public RealmList realmGet$Schedule() {
+    public RealmList<JourneySchedule> realmGet$Schedule() {
         return Schedule;
     }
 
@@ -68,12 +68,12 @@ public class Journey extends RealmObject implements JourneyRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$Questionnaires(RealmList value) {
+    public void realmSet$Questionnaires(RealmList<JourneyQuestionnaire> value) {
         Questionnaires = value;
     }
 
     @Override
-    public void realmSet$Schedule(RealmList value) {
+    public void realmSet$Schedule(RealmList<JourneySchedule> value) {
         Schedule = value;
     }
 }

@@ -32,7 +32,7 @@ public class JourneyGroup extends RealmObject implements JourneyGroupRealmProxyI
     }
 
     @Override
-    public RealmList realmGet$Journeys() {
+    public RealmList<Journey> realmGet$Journeys() {
         return Journeys;
     }
 
@@ -47,7 +47,7 @@ public class JourneyGroup extends RealmObject implements JourneyGroupRealmProxyI
     }
 
     @Override
-    public void realmSet$Journeys(RealmList value) {
+    public void realmSet$Journeys(RealmList<Journey> value) {
         Journeys = value;
     }
 

@@ -23,7 +23,7 @@ public class JourneyQuestionnaire extends RealmObject implements JourneyQuestion
     }
 
     @Override
-    public RealmList realmGet$Availability() {
+    public RealmList<Availability> realmGet$Availability() {
         return Availability;
     }
 
@@ -33,7 +33,7 @@ public class JourneyQuestionnaire extends RealmObject implements JourneyQuestion
     }
 
     @Override
-    public void realmSet$Availability(RealmList value) {
+    public void realmSet$Availability(RealmList<Availability> value) {
         Availability = value;
     }
 

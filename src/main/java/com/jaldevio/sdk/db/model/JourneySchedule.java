@@ -29,7 +29,7 @@ public class JourneySchedule extends RealmObject implements JourneyScheduleRealm
     }
 
     @Override
-    public RealmList realmGet$AlertText() {
+    public RealmList<Translation> realmGet$AlertText() {
         return AlertText;
     }
 
@@ -39,17 +39,17 @@ public class JourneySchedule extends RealmObject implements JourneyScheduleRealm
     }
 
     @Override
-    public RealmList realmGet$Questionnaires() {
+    public RealmList<ScheduleQuestionnaire> realmGet$Questionnaires() {
         return Questionnaires;
     }
 
     @Override
-    public RealmList realmGet$Times() {
+    public RealmList<ScheduleTime> realmGet$Times() {
         return Times;
     }
 
     @Override
-    public void realmSet$AlertText(RealmList value) {
+    public void realmSet$AlertText(RealmList<Translation> value) {
         AlertText = value;
     }
 
@@ -59,12 +59,12 @@ public class JourneySchedule extends RealmObject implements JourneyScheduleRealm
     }
 
     @Override
-    public void realmSet$Questionnaires(RealmList value) {
+    public void realmSet$Questionnaires(RealmList<ScheduleQuestionnaire> value) {
         Questionnaires = value;
     }
 
     @Override
-    public void realmSet$Times(RealmList value) {
+    public void realmSet$Times(RealmList<ScheduleTime> value) {
         Times = value;
     }
 }

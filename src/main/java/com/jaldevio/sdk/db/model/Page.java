@@ -39,7 +39,7 @@ public class Page extends RealmObject implements PageRealmProxyInterface {
     }
 
     @Override
-    public RealmList realmGet$Questions() {
+    public RealmList<Question> realmGet$Questions() {
         return Questions;
     }
 
@@ -54,7 +54,7 @@ public class Page extends RealmObject implements PageRealmProxyInterface {
     }
 
     @Override
-    public void realmSet$Questions(RealmList value) {
+    public void realmSet$Questions(RealmList<Question> value) {
         Questions = value;
     }
 }

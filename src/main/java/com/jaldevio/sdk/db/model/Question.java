@@ -46,7 +46,7 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public RealmList realmGet$Configurations() {
+    public RealmList<Configuration> realmGet$Configurations() {
         return Configurations;
     }
 
@@ -66,12 +66,12 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public RealmList realmGet$MaxValueLabel() {
+    public RealmList<Translation> realmGet$MaxValueLabel() {
         return MaxValueLabel;
     }
 
     @Override
-    public RealmList realmGet$MinValueLabel() {
+    public RealmList<Translation> realmGet$MinValueLabel() {
         return MinValueLabel;
     }
 
@@ -81,7 +81,7 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public RealmList realmGet$QuestionContent() {
+    public RealmList<Translation> realmGet$QuestionContent() {
         return QuestionContent;
     }
 
@@ -91,12 +91,12 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public RealmList realmGet$QuestionHint() {
+    public RealmList<Translation> realmGet$QuestionHint() {
         return QuestionHint;
     }
 
     @Override
-    public RealmList realmGet$QuestionOptions() {
+    public RealmList<QuestionOption> realmGet$QuestionOptions() {
         return QuestionOptions;
     }
 
@@ -106,7 +106,7 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public void realmSet$Configurations(RealmList value) {
+    public void realmSet$Configurations(RealmList<Configuration> value) {
         Configurations = value;
     }
 
@@ -126,12 +126,12 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public void realmSet$MaxValueLabel(RealmList value) {
+    public void realmSet$MaxValueLabel(RealmList<Translation> value) {
         MaxValueLabel = value;
     }
 
     @Override
-    public void realmSet$MinValueLabel(RealmList value) {
+    public void realmSet$MinValueLabel(RealmList<Translation> value) {
         MinValueLabel = value;
     }
 
@@ -141,7 +141,7 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public void realmSet$QuestionContent(RealmList value) {
+    public void realmSet$QuestionContent(RealmList<Translation> value) {
         QuestionContent = value;
     }
 
@@ -151,12 +151,12 @@ public class Question extends RealmObject implements QuestionRealmProxyInterface
     }
 
     @Override
-    public void realmSet$QuestionHint(RealmList value) {
+    public void realmSet$QuestionHint(RealmList<Translation> value) {
         QuestionHint = value;
     }
 
     @Override
-    public void realmSet$QuestionOptions(RealmList value) {
+    public void realmSet$QuestionOptions(RealmList<QuestionOption> value) {
         QuestionOptions = value;
     }
 

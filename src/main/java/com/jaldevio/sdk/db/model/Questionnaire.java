@@ -70,4 +70,12 @@ public class Questionnaire extends RealmObject implements QuestionnaireRealmProx
     public void realmSet$Flows(RealmList<Flow> flows) {
         Flows = flows;
     }
+
+    public String getId() {
+        return realmGet$Id();
+    }
+
+    public RealmList<Translation> getName() {
+        return realmGet$Name();
+    }
 }

@@ -193,4 +193,8 @@ public class Study extends RealmObject implements StudyRealmProxyInterface {
     public void realmSet$QuestionnaireResumeStatus(int questionnaireResumeStatus) {
         QuestionnaireResumeStatus = questionnaireResumeStatus;
     }
+
+    public int getEnvironment() {
+        return realmGet$Environment();
+    }
 }

@@ -4,14 +4,16 @@ import com.jaldevio.sdk.db.util.SubjectState;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.SubjectRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
 /**
  * Realm model for a subject; Id is the primary key.
  */
-public class Subject extends RealmObject {
+public class Subject extends RealmObject implements SubjectRealmProxyInterface {
 
     @PrimaryKey
     public String Id;
@@ -46,6 +48,10 @@ public class Subject extends RealmObject {
     public Date SiteModeLastClicked;
 
     public Subject() {
+        // Managed proxies need their Realm context attached on creation
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.IsActive = false;
         this.SubjectInformation = new SubjectInformation();
         this.State = SubjectState.ENROLLED.getValue();
@@ -54,22 +60,174 @@ public class Subject extends RealmObject {
     }
 
     public SubjectState getState() {
-        return SubjectState.get(this.State);
+        return SubjectState.get(realmGet$State());
     }
 
     /**
      * These getters return null when SubjectInformation is null.
      */
     public String getSecurityAnswer(){
-        return SubjectInformation != null ? SubjectInformation.SecurityAnswer : null;
+        return realmGet$SubjectInformation() != null ? realmGet$SubjectInformation().realmGet$SecurityAnswer() : null;
     }
 
     public String getSecurityQuestion() {
-        return SubjectInformation != null ? SubjectInformation.SecurityQuestion : null;
+        return realmGet$SubjectInformation() != null ? realmGet$SubjectInformation().realmGet$SecurityQuestion() : null;
     }
 
     public String getPin() {
-        return SubjectInformation != null ? SubjectInformation.PIN : null;
+        return realmGet$SubjectInformation() != null ? realmGet$SubjectInformation().realmGet$PIN() : null;
+    }
+
+    public String getId() {
+        return realmGet$Id();
+    }
+
+    public String getEngagementId() {
+        return realmGet$EngagementId();
+    }
+
+    public String getDeviceId() {
+        return realmGet$DeviceId();
+    }
+
+    @Override
+    public String realmGet$ClientFacingSubjectName() {
+        return ClientFacingSubjectName;
+    }
+
+    @Override
+    public RealmList<CustomField> realmGet$CustomFields() {
+        return CustomFields;
+    }
+
+    @Override
+    public String realmGet$DeviceId() {
+        return DeviceId;
+    }
+
+    @Override
+    public String realmGet$EngagementId() {
+        return EngagementId;
+    }
+
+    @Override
+    public String realmGet$Id() {
+        return Id;
+    }
+
+    @Override
+    public boolean realmGet$IsActive() {
+        return IsActive;
+    }
+
+    @Override
+    public int realmGet$IsDeviceAuthEnabled() {
+        return IsDeviceAuthEnabled;
+    }
+
+    @Override
+    public String realmGet$JourneyGroupId() {
+        return JourneyGroupId;
+    }
+
+    @Override
+    public RealmList<SubjectJourney> realmGet$Journeys() {
+        return Journeys;
+    }
+
+    @Override
+    public SiteLanguage realmGet$Language() {
+        return Language;
+    }
+
+    @Override
+    public Site realmGet$Site() {
+        return Site;
+    }
+
+    @Override
+    public Date realmGet$SiteModeLastClicked() {
+        return SiteModeLastClicked;
+    }
+
+    @Override
+    public int realmGet$State() {
+        return State;
+    }
+
+    @Override
+    public SubjectInformation realmGet$SubjectInformation() {
+        return SubjectInformation;
+    }
+
+    @Override
+    public void realmSet$ClientFacingSubjectName(String value) {
+        ClientFacingSubjectName = value;
+    }
+
+    @Override
+    public void realmSet$CustomFields(RealmList<CustomField> value) {
+        CustomFields = value;
+    }
+
+    @Override
+    public void realmSet$DeviceId(String value) {
+        DeviceId = value;
+    }
+
+    @Override
+    public void realmSet$EngagementId(String value) {
+        EngagementId = value;
+    }
+
+    @Override
+    public void realmSet$Id(String value) {
+        Id = value;
+    }
+
+    @Override
+    public void realmSet$IsActive(boolean value) {
+        IsActive = value;
+    }
+
+    @Override
+    public void realmSet$IsDeviceAuthEnabled(int value) {
+        IsDeviceAuthEnabled = value;
+    }
+
+    @Override
+    public void realmSet$JourneyGroupId(String value) {
+        JourneyGroupId = value;
+    }
+
+    @Override
+    public void realmSet$Journeys(RealmList<SubjectJourney> value) {
+        Journeys = value;
+    }
+
+    @Override
+    public void realmSet$Language(SiteLanguage value) {
+        Language = value;
+    }
+
+    @Override
+    public void realmSet$Site(Site value) {
+        Site = value;
+    }
+
+    @Override
+    public void realmSet$SiteModeLastClicked(Date value) {
+        SiteModeLastClicked = value;
+    }
+
+    @Override
+    public void realmSet$State(int value) {
+        State = value;
+    }
+
+    @Override
+    public void realmSet$SubjectInformation(SubjectInformation value) {
+        SubjectInformation = value;
     }
 
 }

@@ -11,6 +11,7 @@ import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeDatetimeBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeDropdownBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeHeadingBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeMeasurementBinding;
+import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeMultipleChoiceBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeNrsBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeNumericBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeRadioButtonBinding;
@@ -21,6 +22,7 @@ import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageVM;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.datetime.DateTimeViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.heading.HeadingViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.measurement.MeasurementViewHolder;
+import com.jaldevio.sdk.baselineapp.questionnaires.types.multiple_choice.MultipleChoiceViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.nrs.NRSScaleViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.numeric.NumericViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.select.DropDownViewHolder;
@@ -122,6 +124,7 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionModel, Questi
             case UNKNOWN:
                 return null;
             case TEXT:
+            case TEXT_AREA:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.questiontype_text, parent, false);
                 return new TextViewHolder((QuestiontypeTextBinding) binding);
             case NUMERIC:
@@ -139,6 +142,9 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionModel, Questi
             case SELECT_RADIO_BUTTON:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.questiontype_radio_button, parent, false);
                 return new RadioButtonViewHolder((QuestiontypeRadioButtonBinding)binding);
+            case SELECT_MULTIPLE_CHOICE:
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.questiontype_multiple_choice, parent, false);
+                return new MultipleChoiceViewHolder((QuestiontypeMultipleChoiceBinding) binding);
             // Label, splash and heading questions share the heading layout.
             case LABEL:
             case SPLASH:
@@ -154,6 +160,7 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionModel, Questi
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.questiontype_measurement, parent, false);
                 return new MeasurementViewHolder((QuestiontypeMeasurementBinding) binding);
             case NRS_SCALE:
+            case VRS_SCALE:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.questiontype_nrs, parent, false);
                 return new NRSScaleViewHolder((QuestiontypeNrsBinding) binding);
             case VAS_SCALE:

@@ -62,7 +62,7 @@ public class ActivateStudyVM extends BaseViewModel<ActivationDataLayer, SubjectA
 
 		// Success listener: clears the loading state that updateCode started, then moves on to the
 		// next step.
-		getDataLayer().listenActivateStudyConfigSuccess((OnActivateStudy) study ->
+		getDataLayer().listenActivateStudyConfigSuccess(study ->
 		{
 			getNavigator().onDataComplete();
 			getNavigator().onStudyActivated();

@@ -48,7 +48,7 @@ public class SetPinVM extends BaseViewModel<ActivationDataLayer, SubjectSetupNav
 
 		getDataLayer().getSubjectTerminology(terminology -> welcomeCode.set( getContext().getString(R.string.create_pin, terminology)));
 
-        ((ActivationDataLayer)getDataLayer()).listenSetPinSuccess((OnSetPin) setPinData ->
+        ((ActivationDataLayer)getDataLayer()).listenSetPinSuccess(setPinData ->
         {
             getNavigator().onDataComplete();
             getNavigator().onSubjectPinSet();

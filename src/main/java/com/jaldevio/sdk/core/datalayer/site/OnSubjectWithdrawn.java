@@ -1,0 +1,7 @@
+package com.jaldevio.sdk.core.datalayer.site;
+
+/**
+ * Posted on RxBus when the server has accepted a queued withdrawal.
+ */
+public class OnSubjectWithdrawn {
+}

@@ -1,0 +1,8 @@
+package com.jaldevio.sdk.request.model;
+
+public class EnrolmentCapturePointApiModel {
+
+    public String EnrolmentCapturePointId;
+    public String Data;
+
+}

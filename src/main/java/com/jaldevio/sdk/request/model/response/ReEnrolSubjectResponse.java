@@ -1,0 +1,7 @@
+package com.jaldevio.sdk.request.model.response;
+
+public class ReEnrolSubjectResponse {
+
+    public boolean Success;
+
+}

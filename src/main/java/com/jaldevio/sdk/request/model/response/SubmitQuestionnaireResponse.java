@@ -1,0 +1,11 @@
+package com.jaldevio.sdk.request.model.response;
+
+public class SubmitQuestionnaireResponse {
+
+    /**
+     * "Success" or "Failed".
+     */
+    public String Result;
+    public String SubmissionIdentifier;
+
+}

@@ -1,0 +1,7 @@
+package com.jaldevio.sdk.request.model.response;
+
+public class WithdrawSubjectResponse {
+
+    public boolean Success;
+
+}

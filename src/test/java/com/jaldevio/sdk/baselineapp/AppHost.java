@@ -1,0 +1,159 @@
+package com.jaldevio.sdk.baselineapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.db.DbManager;
+import com.jaldevio.sdk.request.RequestManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import engagementserver.EngagementServer;
+import io.realm.Realm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part, for the start command and the tests: the stand-in engagement server behind the
+ * request module's address setting, the launcher activity taken from the manifest, the screens the
+ * app starts followed as the system would start them, and what a screen shows.
+ */
+public final class AppHost {
+
+    public static EngagementServer server;
+
+    private AppHost() {
+    }
+
+    /** A fresh server and an empty device: no stored data and no state left by an earlier test. */
+    public static EngagementServer start() throws Exception {
+        server = EngagementServer.start(0);
+        System.setProperty("engagement.api.url", server.url());
+        RequestManager.setEngagementAPI(null);
+        CoreApplication.mDispatcher = null;
+        resetStatics(BaselineApplication.class);
+        Realm realm = DbManager.getInstance(app());
+        realm.executeTransaction(Realm::deleteAll);
+        realm.close();
+        return server;
+    }
+
+    public static void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the app as the launcher does and follows every screen it opens. */
+    public static Activity launch() {
+        Context app = app();
+        return follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Starts the activity an intent names, then each one started after it; returns the last. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Intent intent) {
+        Activity activity = null;
+        while (intent != null) {
+            try {
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+            intent = shadowOf(app()).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    /** The next screen the app has started, followed; null when it started none. */
+    public static Activity next() {
+        idle();
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        return intent == null ? null : follow(intent);
+    }
+
+    /** Runs the main looper, and waits (at most 10 s) for work on other threads until done. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts on the screen that are shown, hints standing for empty fields. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.toString().trim().length() > 0) {
+                texts.add(shown.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Puts a class's mutable static counters and flags back to their start values. */
+    private static void resetStatics(Class<?> type) throws IllegalAccessException {
+        for (Field field : type.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && field.getType().isPrimitive()) {
+                field.setAccessible(true);
+                if (field.getType() == boolean.class) {
+                    field.setBoolean(null, false);
+                } else {
+                    field.set(null, field.getType() == long.class ? (Object) 0L : (Object) 0);
+                }
+            }
+        }
+    }
+}

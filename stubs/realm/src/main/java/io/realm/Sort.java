@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Realm's io.realm.Sort: sort order of queries and results.
+ */
+package io.realm;
+
+public enum Sort {
+    ASCENDING(true),
+    DESCENDING(false);
+
+    private final boolean value;
+
+    Sort(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}
