@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.utils.Constants;
+import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
 import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 import com.jaldevio.sdk.db.DbManager;
 import com.jaldevio.sdk.request.RequestManager;
 
@@ -50,6 +53,37 @@ public final class AppHost {
         realm.executeTransaction(Realm::deleteAll);
         realm.close();
         return server;
+    }
+
+    /** The seed's study code, and an enrolled subject's activation code, PIN and answer. */
+    public static final String STUDY_CODE = "482915";
+    public static final String SUBJECT_CODE = "731842";
+    public static final String PIN = "1357";
+    public static final String ANSWER = "Rex";
+
+    /**
+     * A subject set up as onboarding leaves it, through the app's own data layer: the study and the
+     * subject activated, the PIN and the security answer set; with trained, the training done.
+     */
+    public static void onboardedSubject(boolean trained) {
+        boolean[] done = new boolean[4];
+        ActivationDataLayer activation = new ActivationDataLayer(app());
+        activation.listenActivateStudyConfigSuccess(study -> done[0] = true);
+        activation.listenActivateSubjectSuccess(subject -> done[1] = true);
+        activation.listenSetPinSuccess(pin -> done[2] = true);
+        activation.listenSetQuestionAnswerSuccess(answer -> done[3] = true);
+        activation.activateStudyConfig(STUDY_CODE);
+        waitFor(() -> done[0]);
+        activation.activateSubject(SUBJECT_CODE, "device-1");
+        waitFor(() -> done[1]);
+        activation.setPin(PIN);
+        waitFor(() -> done[2]);
+        activation.setQuestionAndAnswer(activation.getSecurityQuestions()[0], ANSWER);
+        waitFor(() -> done[3]);
+        activation.dispose();
+        if (trained) {
+            SharedPrefHelper.putString(app(), Constants.SHARED_PREF_TRAINING_COMPLETE, "true");
+        }
     }
 
     public static void stop() {

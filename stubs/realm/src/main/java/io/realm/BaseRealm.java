@@ -68,10 +68,6 @@ public abstract class BaseRealm implements Closeable {
         return configuration.getPath();
     }
 
-    public RealmSchema getSchema() {
-        return schema;
-    }
-
     public boolean isClosed() {
         return sharedRealm.isClosed();
     }

@@ -88,13 +88,6 @@ public final class ProxyState<E extends RealmModel> {
         }
     }
 
-    void removeChangeListener(RealmChangeListener<E> listener) {
-        listeners.remove(listener);
-        if (listeners.isEmpty()) {
-            realm.stopObserving(this);
-        }
-    }
-
     void removeAllChangeListeners() {
         listeners.clear();
         realm.stopObserving(this);

@@ -19,7 +19,6 @@ import io.realm.internal.Table;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -136,9 +135,6 @@ public class Realm extends BaseRealm {
     /** Releases one getInstance; the last release closes this instance. */
     @Override
     public void close() {
-        if (Thread.currentThread().getId() != threadId) {
-            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
-        }
         synchronized (INSTANCES) {
             if (isClosed()) {
                 return;
@@ -156,17 +152,11 @@ public class Realm extends BaseRealm {
         return new RealmQuery<E>(this, clazz);
     }
 
-    public Table getTable(Class<? extends RealmModel> clazz) {
+    Table getTable(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }
 
     // Creating objects
-
-    /** Creates an object of a class without primary key. */
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        checkIfValid();
-        return createObjectInternal(clazz, true, Collections.<String>emptyList());
-    }
 
     public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
         checkIfValid();
@@ -204,10 +194,6 @@ public class Realm extends BaseRealm {
         return copyOrUpdate(object, true);
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        return copyAll(objects, false);
-    }
-
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
         return copyAll(objects, true);
     }
@@ -240,17 +226,6 @@ public class Realm extends BaseRealm {
         configuration.getSchemaMediator().insert(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insert(Collection<? extends RealmModel> objects) {
-        checkIfValid();
-        checkIfInTransaction();
-        if (objects == null) {
-            throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
-        }
-        if (!objects.isEmpty()) {
-            configuration.getSchemaMediator().insert(this, objects);
-        }
-    }
-
     public void insertOrUpdate(RealmModel object) {
         checkIfValid();
         checkIfInTransaction();
@@ -258,50 +233,28 @@ public class Realm extends BaseRealm {
         configuration.getSchemaMediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        checkIfValid();
-        checkIfInTransaction();
-        if (objects == null) {
-            throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
-        }
-        if (!objects.isEmpty()) {
-            configuration.getSchemaMediator().insertOrUpdate(this, objects);
-        }
-    }
-
+    /** An unmanaged copy of a managed object and everything it links to. */
     public <E extends RealmModel> E copyFromRealm(E realmObject) {
-        return copyFromRealm(realmObject, Integer.MAX_VALUE);
-    }
-
-    /** An unmanaged copy of a managed object, following links down to maxDepth. */
-    public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
         checkIfValid();
-        checkValidObjectForDetach(realmObject, maxDepth);
-        return configuration.getSchemaMediator().createDetachedCopy(realmObject, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+        checkValidObjectForDetach(realmObject);
+        return configuration.getSchemaMediator().createDetachedCopy(realmObject, Integer.MAX_VALUE, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
-        return copyFromRealm(realmObjects, Integer.MAX_VALUE);
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
         checkIfValid();
-        if (realmObjects == null) {
-            return new ArrayList<E>(0);
-        }
         ArrayList<E> unmanagedObjects = new ArrayList<E>();
+        if (realmObjects == null) {
+            return unmanagedObjects;
+        }
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>();
         for (E object : realmObjects) {
-            checkValidObjectForDetach(object, maxDepth);
-            unmanagedObjects.add(configuration.getSchemaMediator().createDetachedCopy(object, maxDepth, cache));
+            checkValidObjectForDetach(object);
+            unmanagedObjects.add(configuration.getSchemaMediator().createDetachedCopy(object, Integer.MAX_VALUE, cache));
         }
         return unmanagedObjects;
     }
 
-    private void checkValidObjectForDetach(RealmModel realmObject, int maxDepth) {
-        if (maxDepth < 0) {
-            throw new IllegalArgumentException("maxDepth must be > 0. It was: " + maxDepth);
-        }
+    private static void checkValidObjectForDetach(RealmModel realmObject) {
         if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }

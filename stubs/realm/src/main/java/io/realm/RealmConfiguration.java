@@ -19,8 +19,6 @@ public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
     public static final int KEY_LENGTH = 64;
 
-    private final File realmDirectory;
-    private final String realmFileName;
     private final String canonicalPath;
     private final byte[] key;
     private final boolean deleteRealmIfMigrationNeeded;
@@ -28,20 +26,10 @@ public class RealmConfiguration {
     private RealmProxyMediator schemaMediator;
 
     private RealmConfiguration(Builder builder) {
-        this.realmDirectory = builder.directory;
-        this.realmFileName = builder.fileName;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
         this.key = builder.key;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
         this.module = builder.module;
-    }
-
-    public File getRealmDirectory() {
-        return realmDirectory;
-    }
-
-    public String getRealmFileName() {
-        return realmFileName;
     }
 
     public String getPath() {
@@ -74,12 +62,6 @@ public class RealmConfiguration {
         return schemaMediator;
     }
 
-    @Override
-    public String toString() {
-        return "realmDirectory: " + realmDirectory + "\nrealmFileName : " + realmFileName
-                + "\ncanonicalPath: " + canonicalPath + "\ndeleteRealmIfMigrationNeeded: " + deleteRealmIfMigrationNeeded;
-    }
-
     public static class Builder {
         private File directory;
         private String fileName = DEFAULT_REALM_NAME;
@@ -100,14 +82,6 @@ public class RealmConfiguration {
                 throw new IllegalArgumentException("A non-empty filename must be provided");
             }
             this.fileName = filename;
-            return this;
-        }
-
-        public Builder directory(File directory) {
-            if (directory == null) {
-                throw new IllegalArgumentException("Non-null 'dir' required.");
-            }
-            this.directory = directory;
             return this;
         }
 

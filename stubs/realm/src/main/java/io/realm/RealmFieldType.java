@@ -7,9 +7,7 @@ public enum RealmFieldType {
     INTEGER,
     BOOLEAN,
     STRING,
-    BINARY,
     DATE,
-    FLOAT,
     DOUBLE,
     OBJECT,
     LIST

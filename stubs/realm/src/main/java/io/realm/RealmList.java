@@ -6,11 +6,9 @@ package io.realm;
 
 import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Table;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,17 +26,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         this.realm = null;
     }
 
-    @SafeVarargs
-    public RealmList(E... objects) {
-        if (objects == null) {
-            throw new IllegalArgumentException("The objects argument cannot be null");
-        }
-        this.unmanagedList = new ArrayList<E>(Arrays.asList(objects));
-        this.clazz = null;
-        this.view = null;
-        this.realm = null;
-    }
-
     RealmList(Class<E> clazz, LinkView linkView, BaseRealm realm) {
         this.unmanagedList = null;
         this.clazz = clazz;
@@ -48,21 +35,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
 
     public boolean isManaged() {
         return realm != null;
-    }
-
-    public boolean isValid() {
-        if (realm == null) {
-            return true;
-        }
-        return !realm.isClosed() && view.isAttached();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
     }
 
     private void checkValidView() {
@@ -171,21 +143,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         return get(0);
     }
 
-    public E first(E defaultValue) {
-        return isEmpty() ? defaultValue : get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("The list is empty.");
-        }
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return isEmpty() ? defaultValue : get(size() - 1);
-    }
-
     /** A query over the objects of this managed list. */
     public RealmQuery<E> where() {
         if (realm == null) {
@@ -193,14 +150,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         }
         checkValidView();
         return new RealmQuery<E>(realm, clazz, RealmQuery.listSource(view));
-    }
-
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().findAllSorted(fieldName, sortOrder);
     }
 
     /** Deletes every object in this managed list from the Realm; the list ends up empty. */
@@ -217,21 +166,4 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         return true;
     }
 
-    public void deleteFromRealm(int location) {
-        if (realm == null) {
-            throw new UnsupportedOperationException("This method is only available in managed mode");
-        }
-        checkValidView();
-        Table target = view.getTargetTable();
-        target.removeRows(Collections.singleton(view.getTargetRowIndex(location)));
-        modCount++;
-    }
-
-    @Override
-    public String toString() {
-        if (realm == null) {
-            return unmanagedList.toString();
-        }
-        return "RealmList<" + (clazz != null ? clazz.getSimpleName() : "?") + ">@[" + (isValid() ? size() + " items" : "invalid") + "]";
-    }
 }

@@ -68,10 +68,6 @@ public abstract class RealmObject implements RealmModel {
         addChangeListener(this.<E>castThis(), listener);
     }
 
-    public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
-        removeChangeListener(this.<E>castThis(), listener);
-    }
-
     public final void removeAllChangeListeners() {
         removeAllChangeListeners(this);
     }
@@ -88,14 +84,6 @@ public abstract class RealmObject implements RealmModel {
             throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
         }
         ((ProxyState<E>) ((RealmObjectProxy) object).realmGet$proxyState()).addChangeListener(listener);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <E extends RealmModel> void removeChangeListener(E object, RealmChangeListener<E> listener) {
-        if (!(object instanceof RealmObjectProxy)) {
-            throw new IllegalArgumentException("Cannot remove listener from this unmanaged RealmObject (created outside of Realm)");
-        }
-        ((ProxyState<E>) ((RealmObjectProxy) object).realmGet$proxyState()).removeChangeListener(listener);
     }
 
     public static <E extends RealmModel> void removeAllChangeListeners(E object) {

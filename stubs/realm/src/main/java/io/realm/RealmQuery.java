@@ -11,7 +11,6 @@ import io.realm.internal.Table;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -37,8 +36,6 @@ public class RealmQuery<E extends RealmModel> {
     private final Source source;
     /** Open groups; each is an OR of AND-lists. */
     private final Deque<List<List<Condition>>> groups = new ArrayDeque<List<List<Condition>>>();
-    private final Deque<Boolean> groupNegations = new ArrayDeque<Boolean>();
-    private boolean negateNext;
 
     RealmQuery(BaseRealm realm, Class<E> clazz) {
         this(realm, clazz, null);
@@ -73,28 +70,20 @@ public class RealmQuery<E extends RealmModel> {
         return group;
     }
 
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
     // Grouping
 
     public RealmQuery<E> beginGroup() {
         realm.checkIfValid();
         groups.push(newGroup());
-        groupNegations.push(negateNext);
-        negateNext = false;
         return this;
     }
 
     public RealmQuery<E> endGroup() {
         realm.checkIfValid();
-        if (groupNegations.isEmpty()) {
-            throw new UnsupportedOperationException("Subtable query without a matching beginGroup()");
+        if (groups.size() < 2) {
+            throw new UnsupportedOperationException("endGroup() without a matching beginGroup()");
         }
-        Condition group = toCondition(groups.pop());
-        negateNext = groupNegations.pop();
-        return add(group);
+        return add(toCondition(groups.pop()));
     }
 
     public RealmQuery<E> or() {
@@ -107,25 +96,9 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    public RealmQuery<E> not() {
-        realm.checkIfValid();
-        negateNext = !negateNext;
-        return this;
-    }
-
-    private RealmQuery<E> add(final Condition condition) {
-        Condition added = condition;
-        if (negateNext) {
-            negateNext = false;
-            added = new Condition() {
-                @Override
-                public boolean test(long rowIndex) {
-                    return !condition.test(rowIndex);
-                }
-            };
-        }
+    private RealmQuery<E> add(Condition condition) {
         List<List<Condition>> group = groups.peek();
-        group.get(group.size() - 1).add(added);
+        group.get(group.size() - 1).add(condition);
         return this;
     }
 
@@ -196,7 +169,7 @@ public class RealmQuery<E extends RealmModel> {
                     if (!tables[i].hasRow(key)) {
                         continue;
                     }
-                    Object cell = tables[i].getUncheckedRow(key).isNullLink(columns[i]) ? null : cellOf(tables[i], columns[i], key);
+                    Object cell = cellOf(tables[i], columns[i], key);
                     if (cell instanceof List) {
                         next.addAll((List<Long>) cell);
                     } else if (cell != null) {
@@ -229,16 +202,12 @@ public class RealmQuery<E extends RealmModel> {
                 return row.getString(column);
             case DOUBLE:
                 return row.getDouble(column);
-            case FLOAT:
-                return row.getFloat(column);
             case DATE:
                 return row.getDate(column).getTime();
             case OBJECT:
                 return row.getLink(column);
-            case LIST:
-                return row.getLinkList(column).keys();
             default:
-                return row.getBinaryByteArray(column);
+                return row.getLinkList(column).keys();
         }
     }
 
@@ -260,7 +229,6 @@ public class RealmQuery<E extends RealmModel> {
                 fits = value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte;
                 break;
             case DOUBLE:
-            case FLOAT:
                 fits = value instanceof Number;
                 break;
             case DATE:
@@ -344,19 +312,6 @@ public class RealmQuery<E extends RealmModel> {
 
     // Conditions
 
-    public RealmQuery<E> isNull(String fieldName) {
-        return where(fieldName, new Test() {
-            @Override
-            public boolean matches(Object stored) {
-                return stored == null;
-            }
-        });
-    }
-
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return not().isNull(fieldName);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, String value) {
         return equal(fieldName, value, true);
     }
@@ -370,14 +325,6 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
         return equal(fieldName, value, true);
     }
 
@@ -397,27 +344,8 @@ public class RealmQuery<E extends RealmModel> {
         return equal(fieldName, value, false);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Double value) {
-        return equal(fieldName, value, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Date value) {
-        return equal(fieldName, value, false);
-    }
-
+    /** Matches any of the values. */
     public RealmQuery<E> in(String fieldName, String[] values) {
-        return in(fieldName, (Object[]) values);
-    }
-
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return in(fieldName, (Object[]) values);
-    }
-
-    public RealmQuery<E> in(String fieldName, Long[] values) {
-        return in(fieldName, (Object[]) values);
-    }
-
-    private RealmQuery<E> in(String fieldName, Object[] values) {
         if (values == null || values.length == 0) {
             throw new IllegalArgumentException("Non-empty 'values' must be provided.");
         }
@@ -432,81 +360,9 @@ public class RealmQuery<E extends RealmModel> {
         return compareTo(fieldName, value, 1, false);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return compareTo(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        return compareTo(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
-        return compareTo(fieldName, value, 1, true);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, double value) {
-        return compareTo(fieldName, value, 1, true);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return compareTo(fieldName, value, 1, true);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, long value) {
-        return compareTo(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return compareTo(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return compareTo(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
-        return compareTo(fieldName, value, -1, true);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, double value) {
-        return compareTo(fieldName, value, -1, true);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return compareTo(fieldName, value, -1, true);
-    }
-
     /** Both bounds included. */
     public RealmQuery<E> between(String fieldName, long from, long to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, double from, double to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, Date from, Date to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> contains(String fieldName, final String value) {
-        normalize(new FieldPath(table, fieldName), value);
-        return where(fieldName, new Test() {
-            @Override
-            public boolean matches(Object stored) {
-                return stored != null && ((String) stored).contains(value);
-            }
-        });
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, final String value) {
-        normalize(new FieldPath(table, fieldName), value);
-        return where(fieldName, new Test() {
-            @Override
-            public boolean matches(Object stored) {
-                return stored != null && ((String) stored).startsWith(value);
-            }
-        });
+        return beginGroup().compareTo(fieldName, from, 1, true).compareTo(fieldName, to, -1, true).endGroup();
     }
 
     // Running the query
@@ -556,37 +412,21 @@ public class RealmQuery<E extends RealmModel> {
         return new Spec(table, source, toCondition(frozen), order);
     }
 
-    /** Orders rows by the fields, nulls first when ascending, each later field breaking ties. */
-    Comparator<Long> order(String[] fieldNames, Sort[] sortOrders) {
-        if (fieldNames.length == 0 || fieldNames.length != sortOrders.length) {
-            throw new IllegalArgumentException("Number of fields and sort orders do not match.");
+    /** Orders rows by one field, nulls first when ascending. */
+    Comparator<Long> order(String fieldName, final Sort sortOrder) {
+        final FieldPath field = new FieldPath(table, fieldName);
+        if (field.type() == RealmFieldType.LIST || field.type() == RealmFieldType.OBJECT) {
+            throw new IllegalArgumentException("Sort is not supported on field '" + fieldName + "'.");
         }
-        final FieldPath[] fields = new FieldPath[fieldNames.length];
-        for (int i = 0; i < fieldNames.length; i++) {
-            fields[i] = new FieldPath(table, fieldNames[i]);
-            if (fields[i].type() == RealmFieldType.LIST || fields[i].type() == RealmFieldType.OBJECT) {
-                throw new IllegalArgumentException("Sort is not supported on field '" + fieldNames[i] + "'.");
-            }
-        }
-        final Sort[] orders = Arrays.copyOf(sortOrders, sortOrders.length);
         return new Comparator<Long>() {
             @Override
             public int compare(Long a, Long b) {
-                for (int i = 0; i < fields.length; i++) {
-                    List<Object> va = fields[i].values(a);
-                    List<Object> vb = fields[i].values(b);
-                    int result = RealmQuery.compare(va.isEmpty() ? null : va.get(0), vb.isEmpty() ? null : vb.get(0));
-                    if (result != 0) {
-                        return orders[i] == Sort.DESCENDING ? -result : result;
-                    }
-                }
-                return 0;
+                List<Object> va = field.values(a);
+                List<Object> vb = field.values(b);
+                int result = RealmQuery.compare(va.isEmpty() ? null : va.get(0), vb.isEmpty() ? null : vb.get(0));
+                return sortOrder == Sort.DESCENDING ? -result : result;
             }
         };
-    }
-
-    public long count() {
-        return spec(null).run().size();
     }
 
     public RealmResults<E> findAll() {
@@ -598,11 +438,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {
-        return findAllSorted(new String[]{fieldName}, new Sort[]{sortOrder});
-    }
-
-    public RealmResults<E> findAllSorted(String[] fieldNames, Sort[] sortOrders) {
-        return new RealmResults<E>(realm, clazz, spec(order(fieldNames, sortOrders)), true);
+        return new RealmResults<E>(realm, clazz, spec(order(fieldName, sortOrder)), true);
     }
 
     /** Results that load on this thread's Looper; their listeners are called once loaded. */
@@ -615,11 +451,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmResults<E> findAllSortedAsync(String fieldName, Sort sortOrder) {
-        return findAllSortedAsync(new String[]{fieldName}, new Sort[]{sortOrder});
-    }
-
-    public RealmResults<E> findAllSortedAsync(String[] fieldNames, Sort[] sortOrders) {
-        return async(new RealmResults<E>(realm, clazz, spec(order(fieldNames, sortOrders)), false));
+        return async(new RealmResults<E>(realm, clazz, spec(order(fieldName, sortOrder)), false));
     }
 
     private RealmResults<E> async(final RealmResults<E> results) {

@@ -83,26 +83,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         };
     }
 
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isLoaded() {
-        realm.checkIfValid();
-        return loaded;
-    }
-
-    /** Loads an async result now, on the calling thread. */
-    public boolean load() {
-        realm.checkIfValid();
-        loaded = true;
-        return true;
-    }
-
     public E first() {
         List<Long> current = keys();
         if (current.isEmpty()) {
@@ -113,19 +93,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
     public E first(E defaultValue) {
         return keys().isEmpty() ? defaultValue : get(0);
-    }
-
-    public E last() {
-        List<Long> current = keys();
-        if (current.isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(current.size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        List<Long> current = keys();
-        return current.isEmpty() ? defaultValue : get(current.size() - 1);
     }
 
     /** A query over these results. */
@@ -139,22 +106,11 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         });
     }
 
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
+    /** The same rows, sorted by one field. */
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return sort(new String[]{fieldName}, new Sort[]{sortOrder});
-    }
-
-    public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(new String[]{fieldName1, fieldName2}, new Sort[]{sortOrder1, sortOrder2});
-    }
-
-    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
         realm.checkIfValid();
         RealmQuery<E> query = new RealmQuery<E>(realm, clazz);
-        return new RealmResults<E>(realm, clazz, spec.sorted(query.order(fieldNames, sortOrders)), loaded);
+        return new RealmResults<E>(realm, clazz, spec.sorted(query.order(fieldName, sortOrder)), loaded);
     }
 
     /** Deletes every object of these results from the Realm. */
@@ -166,28 +122,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         }
         spec.table.removeRows(current);
         return true;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        List<Long> current = keys();
-        if (current.isEmpty()) {
-            return false;
-        }
-        spec.table.removeRows(Collections.singleton(current.get(0)));
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        List<Long> current = keys();
-        if (current.isEmpty()) {
-            return false;
-        }
-        spec.table.removeRows(Collections.singleton(current.get(current.size() - 1)));
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        spec.table.removeRows(Collections.singleton(keys().get(location)));
     }
 
     // Change listeners
@@ -204,13 +138,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         }
         if (!listeners.contains(listener)) {
             listeners.add(listener);
-        }
-    }
-
-    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        listeners.remove(listener);
-        if (listeners.isEmpty()) {
-            realm.stopObserving(this);
         }
     }
 

@@ -6,55 +6,25 @@ package io.realm.internal;
 
 import io.realm.RealmFieldType;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class ColumnInfo {
 
-    /** Index and type of one column. */
-    public static final class ColumnDetails {
-        public final long columnIndex;
-        public final RealmFieldType columnType;
-
-        ColumnDetails(long columnIndex, RealmFieldType columnType) {
-            this.columnIndex = columnIndex;
-            this.columnType = columnType;
-        }
-    }
-
-    private final Map<String, ColumnDetails> indicesMap;
     private final boolean mutable;
 
     protected ColumnInfo(int mapSize) {
-        this.indicesMap = new HashMap<String, ColumnDetails>(mapSize);
         this.mutable = true;
     }
 
     protected ColumnInfo(ColumnInfo src, boolean mutable) {
-        this.indicesMap = new HashMap<String, ColumnDetails>(src.indicesMap);
         this.mutable = mutable;
     }
 
-    /** Records a column and returns its index in the table, or -1 when the table lacks it. */
+    /** The index of the named column in the table, or -1 when the table lacks it. */
     protected final long addColumnDetails(Table table, String columnName, RealmFieldType columnType) {
-        long columnIndex = table.getColumnIndex(columnName);
-        if (columnIndex >= 0) {
-            indicesMap.put(columnName, new ColumnDetails(columnIndex, columnType));
-        }
-        return columnIndex;
+        return table.getColumnIndex(columnName);
     }
 
     public final boolean isMutable() {
         return mutable;
-    }
-
-    public long getColumnIndex(String columnName) {
-        ColumnDetails details = indicesMap.get(columnName);
-        return details == null ? -1 : details.columnIndex;
-    }
-
-    public ColumnDetails getColumnDetails(String columnName) {
-        return indicesMap.get(columnName);
     }
 
     protected abstract ColumnInfo copy(boolean mutable);

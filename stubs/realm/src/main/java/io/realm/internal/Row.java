@@ -5,8 +5,6 @@
  */
 package io.realm.internal;
 
-import io.realm.RealmFieldType;
-
 import java.util.Date;
 
 public class Row {
@@ -59,22 +57,6 @@ public class Row {
         return table.get(columnIndex, index);
     }
 
-    public long getColumnCount() {
-        return table.getColumnCount();
-    }
-
-    public String getColumnName(long columnIndex) {
-        return table.getColumnName(columnIndex);
-    }
-
-    public long getColumnIndex(String columnName) {
-        return table.getColumnIndex(columnName);
-    }
-
-    public RealmFieldType getColumnType(long columnIndex) {
-        return table.getColumnType(columnIndex);
-    }
-
     public long getLong(long columnIndex) {
         Object value = cell(columnIndex);
         return value == null ? 0 : ((Number) value).longValue();
@@ -83,11 +65,6 @@ public class Row {
     public boolean getBoolean(long columnIndex) {
         Object value = cell(columnIndex);
         return value != null && (Boolean) value;
-    }
-
-    public float getFloat(long columnIndex) {
-        Object value = cell(columnIndex);
-        return value == null ? 0 : ((Number) value).floatValue();
     }
 
     public double getDouble(long columnIndex) {
@@ -102,10 +79,6 @@ public class Row {
 
     public String getString(long columnIndex) {
         return (String) cell(columnIndex);
-    }
-
-    public byte[] getBinaryByteArray(long columnIndex) {
-        return (byte[]) cell(columnIndex);
     }
 
     public long getLink(long columnIndex) {
@@ -142,11 +115,6 @@ public class Row {
         table.setBoolean(columnIndex, index, value, false);
     }
 
-    public void setFloat(long columnIndex, float value) {
-        checkWritable();
-        table.setFloat(columnIndex, index, value, false);
-    }
-
     public void setDouble(long columnIndex, double value) {
         checkWritable();
         table.setDouble(columnIndex, index, value, false);
@@ -160,11 +128,6 @@ public class Row {
     public void setString(long columnIndex, String value) {
         checkWritable();
         table.setString(columnIndex, index, value, false);
-    }
-
-    public void setBinaryByteArray(long columnIndex, byte[] data) {
-        checkWritable();
-        table.setBinaryByteArray(columnIndex, index, data, false);
     }
 
     public void setLink(long columnIndex, long value) {

@@ -32,10 +32,6 @@ public class Table {
         this.nativePtr = sharedRealm.register(this);
     }
 
-    public SharedRealm getSharedRealm() {
-        return sharedRealm;
-    }
-
     public long getNativePtr() {
         return nativePtr;
     }
@@ -105,10 +101,6 @@ public class Table {
 
     // Reading
 
-    public long size() {
-        return data().rows.size();
-    }
-
     /** Row keys in insertion order. */
     public List<Long> keys() {
         return new ArrayList<Long>(data().rows.keySet());
@@ -129,7 +121,7 @@ public class Table {
         return sharedRealm.read(schema.name);
     }
 
-    /** The raw cell: Long, Boolean, String, Double, Float, Long millis for dates, link key, List of keys. */
+    /** The raw cell: Long, Boolean, String, Double, Long millis for dates, link key, List of keys. */
     Object get(long columnIndex, long rowIndex) {
         Object[] cells = data().rows.get(rowIndex);
         if (cells == null) {
@@ -146,10 +138,6 @@ public class Table {
         if (value == null) {
             throw new IllegalArgumentException("null is not supported");
         }
-        return findFirst(columnIndex, value);
-    }
-
-    public long findFirstLong(long columnIndex, long value) {
         return findFirst(columnIndex, value);
     }
 
@@ -202,10 +190,6 @@ public class Table {
                 return "";
             case DOUBLE:
                 return 0d;
-            case FLOAT:
-                return 0f;
-            case BINARY:
-                return new byte[0];
             default:
                 return null;
         }
@@ -258,19 +242,11 @@ public class Table {
         setCell(columnIndex, rowIndex, value);
     }
 
-    public void setFloat(long columnIndex, long rowIndex, float value, boolean isDefault) {
-        setCell(columnIndex, rowIndex, value);
-    }
-
     public void setDate(long columnIndex, long rowIndex, Date date, boolean isDefault) {
         if (date == null) {
             throw new IllegalArgumentException("Null Date is not allowed.");
         }
         setCell(columnIndex, rowIndex, date.getTime());
-    }
-
-    public void setBinaryByteArray(long columnIndex, long rowIndex, byte[] value, boolean isDefault) {
-        setCell(columnIndex, rowIndex, value);
     }
 
     public void setLink(long columnIndex, long rowIndex, long value, boolean isDefault) {
@@ -317,10 +293,6 @@ public class Table {
                 }
             }
         }
-    }
-
-    public void moveLastOver(long rowIndex) {
-        removeRows(Collections.singleton(rowIndex));
     }
 
     public void clear() {
@@ -385,16 +357,8 @@ public class Table {
         table(nativeTablePtr).setDouble(columnIndex, rowIndex, value, isDefault);
     }
 
-    public static void nativeSetFloat(long nativeTablePtr, long columnIndex, long rowIndex, float value, boolean isDefault) {
-        table(nativeTablePtr).setFloat(columnIndex, rowIndex, value, isDefault);
-    }
-
     public static void nativeSetTimestamp(long nativeTablePtr, long columnIndex, long rowIndex, long value, boolean isDefault) {
         table(nativeTablePtr).setCell(columnIndex, rowIndex, value);
-    }
-
-    public static void nativeSetByteArray(long nativeTablePtr, long columnIndex, long rowIndex, byte[] value, boolean isDefault) {
-        table(nativeTablePtr).setBinaryByteArray(columnIndex, rowIndex, value, isDefault);
     }
 
     public static void nativeSetNull(long nativeTablePtr, long columnIndex, long rowIndex, boolean isDefault) {
@@ -422,7 +386,4 @@ public class Table {
         return table(nativeTablePtr).findFirstString(columnIndex, value);
     }
 
-    public static long nativeFindFirstInt(long nativeTablePtr, long columnIndex, long value) {
-        return table(nativeTablePtr).findFirstLong(columnIndex, value);
-    }
 }

@@ -51,7 +51,7 @@ public class SiteAuthVM extends BaseViewModel<SiteDataLayer, SiteAuthNavigator> 
 
         //Fill in the username from the stored user data whenever the latest user changes
         getDataLayer().listenForLatestUser(user ->
-                username.set(getDataLayer().getUser().Username));
+                username.set(getDataLayer().getUser().realmGet$Username()));
 
         getDataLayer().listenForUserTokenSuccess(onUserTokenSuccess -> {
             //Without internet the study authorisation can only be checked against the stored data

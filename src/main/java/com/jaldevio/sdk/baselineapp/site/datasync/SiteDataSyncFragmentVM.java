@@ -46,14 +46,14 @@ public class SiteDataSyncFragmentVM extends BaseViewModel<SiteDataLayer, BaseNav
             // and questionnaire "Daily Diary" display as "S-001 : Daily Diary".
             for (QuestionnaireSession questionnaire : questionnaireSessions){
                 //Fetch the questionnaire of this session
-                Questionnaire questionnaireName = getDataLayer().getQuestionnaireById(questionnaire.QuestionnaireId);
+                Questionnaire questionnaireName = getDataLayer().getQuestionnaireById(questionnaire.realmGet$QuestionnaireId());
 
                 //Add the subject and questionnaire name to the list
-                items.add(new SyncItemModel(questionnaire.QuestionnaireId,
+                items.add(new SyncItemModel(questionnaire.realmGet$QuestionnaireId(),
                         getDataLayer().
-                                getSubject(questionnaire.SubjectId).ClientFacingSubjectName
+                                getSubject(questionnaire.realmGet$SubjectId()).realmGet$ClientFacingSubjectName()
                                 + " : " +
-                                LanguageUtil.getContentFromTranslation(getContext(), questionnaireName.Name),
+                                LanguageUtil.getContentFromTranslation(getContext(), questionnaireName.realmGet$Name()),
                         SyncItemType.QUESTIONNAIRES));
             }
 
@@ -69,7 +69,7 @@ public class SiteDataSyncFragmentVM extends BaseViewModel<SiteDataLayer, BaseNav
             //Add the name to the list
             for (Subject subject : subjects){
                 // The subject id becomes the item id.
-                items.add(new SyncItemModel(subject.Id, subject.ClientFacingSubjectName,SyncItemType.ENROLMENT));
+                items.add(new SyncItemModel(subject.realmGet$Id(), subject.realmGet$ClientFacingSubjectName(),SyncItemType.ENROLMENT));
             }
 
             //Ensure that we arent duplicating any of the data

@@ -52,8 +52,8 @@ public class SiteQuestionnairesAdapter extends RecyclerView.Adapter<SiteQuestion
             questionItems.add(new SiteQuestionnairesItemVM(
                     context,
                     navigator,
-                    tempQuestionnaire.Id,
-                    LanguageUtil.getContentFromTranslation(subject.Language.Id, tempQuestionnaire.Name),
+                    tempQuestionnaire.realmGet$Id(),
+                    LanguageUtil.getContentFromTranslation(subject.realmGet$Language().realmGet$Id(), tempQuestionnaire.realmGet$Name()),
                     dataLayer,
                     subjectId
             ));

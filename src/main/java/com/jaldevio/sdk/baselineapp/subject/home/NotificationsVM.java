@@ -103,7 +103,7 @@ public class NotificationsVM  extends BaseViewModel<SubjectDataLayer, HomeNaviga
             while (cnt < visits.size()) {
                 // Past visits are skipped; with five visits where the first two are past, the next
                 // three future ones in listener order are kept.
-                if(visits.get(cnt).TimelineDateTime.after(Calendar.getInstance().getTime()))
+                if(visits.get(cnt).realmGet$TimelineDateTime().after(Calendar.getInstance().getTime()))
                 {
                     // Checked before adding, so the loop stops once three future visits are
                     // collected.
@@ -163,7 +163,7 @@ public class NotificationsVM  extends BaseViewModel<SubjectDataLayer, HomeNaviga
 
         // Sessions are fetched again on each call, so completions appear on the next poll without
         // an event update.
-        VisitHelper visitHelper = new VisitHelper(events, getDataLayer().getAllQuestionnaireSessions(getDataLayer().getSubject().Id));
+        VisitHelper visitHelper = new VisitHelper(events, getDataLayer().getAllQuestionnaireSessions(getDataLayer().getSubject().realmGet$Id()));
 
         String baseLocaleAssessmentGlobalId = "d8fdc198-107e-47d5-8439-2ae9cf99a5dd";
 
@@ -196,7 +196,7 @@ public class NotificationsVM  extends BaseViewModel<SubjectDataLayer, HomeNaviga
         String questionnaireId = SubjectDataLayer.getQuestionnaireIdFromGlobalId(getContext(),questionnaireSessionGlobalId);
         Questionnaire questionnaire = dataLayer.getQuestionnaireById(questionnaireId);
         return new NotificationQuestionItemVM(getContext(), getNavigator(),
-                questionnaire.Id, StringUtils.fromHtmlToString(LanguageUtil.getContentFromTranslation(context,questionnaire.Name)),
+                questionnaire.realmGet$Id(), StringUtils.fromHtmlToString(LanguageUtil.getContentFromTranslation(context,questionnaire.realmGet$Name())),
                 dataLayer);
     }
 

@@ -45,11 +45,11 @@ public class RecentMessagesAdapter extends RecyclerView.Adapter<RecentMessagesAd
             Message model = data.get(i);
 
             messageItems.add(new NotificationMessageItemVM(context, navigator,
-                    model.Id,
-                    model.Name,
-                    model.Content,
-                    model.SentTime,
-                    model.Icon)
+                    model.realmGet$Id(),
+                    model.realmGet$Name(),
+                    model.realmGet$Content(),
+                    model.realmGet$SentTime(),
+                    model.realmGet$Icon())
             );
         }
 

@@ -46,9 +46,9 @@ public class UpComingVisitsAdapter extends RecyclerView.Adapter<UpComingVisitsAd
             Event model = data.get(i);
             // The visit time is passed as milliseconds since the epoch from TimelineDateTime.
             visitItems.add(new NotificationUpcomingVisitsItemVM(context, navigator,
-                    model.Id,
-                    model.Name,
-                    model.TimelineDateTime.getTime())
+                    model.realmGet$Id(),
+                    model.realmGet$Name(),
+                    model.realmGet$TimelineDateTime().getTime())
             );
         }
 
