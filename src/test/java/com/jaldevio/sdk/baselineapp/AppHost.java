@@ -18,6 +18,7 @@ import com.jaldevio.sdk.request.RequestManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -38,6 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
 
     public static EngagementServer server;
+
+    /** Every screen started here, closed again at stop so no listener outlives its test. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private AppHost() {
     }
@@ -87,6 +91,17 @@ public final class AppHost {
     }
 
     public static void stop() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = screens.get(i);
+            for (Runnable step : new Runnable[] {screen::pause, screen::stop, screen::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException e) {
+                    // the screen had already taken this step itself
+                }
+            }
+        }
+        screens.clear();
         if (server != null) {
             server.stop();
             server = null;
@@ -110,7 +125,9 @@ public final class AppHost {
         while (intent != null) {
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                activity = Robolectric.buildActivity(type, intent).setup().get();
+                ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
+                screens.add(screen);
+                activity = screen.setup().get();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
