@@ -141,14 +141,27 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    // Results are lists that compare by their rows, so they are told apart by identity here.
     void observe(RealmResults<?> results) {
-        if (!observedResults.contains(results)) {
+        if (indexOf(results) < 0) {
             observedResults.add(results);
         }
     }
 
     void stopObserving(RealmResults<?> results) {
-        observedResults.remove(results);
+        int index = indexOf(results);
+        if (index >= 0) {
+            observedResults.remove(index);
+        }
+    }
+
+    private int indexOf(RealmResults<?> results) {
+        for (int i = 0; i < observedResults.size(); i++) {
+            if (observedResults.get(i) == results) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     void observe(ProxyState<?> object) {

@@ -38,7 +38,8 @@ public abstract class SortedListAdapter<T, VH extends RecyclerView.ViewHolder> e
         this.sortedList = new SortedList<>(itemClass, new SortedListAdapterCallback<T>(this) {
             @Override
             public int compare(T item1, T item2) {
-                return SortedListAdapter.this.comparator.compare(item1, item2);
+                // Without a comparator the items keep no particular order.
+                return comparator == null ? 0 : comparator.compare(item1, item2);
             }
 
             @Override
