@@ -15,6 +15,7 @@ import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 import com.jaldevio.sdk.db.DbManager;
 import com.jaldevio.sdk.request.RequestManager;
+import com.jaldevio.sdk.request.RxBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,7 +54,16 @@ public final class AppHost {
         RequestManager.setEngagementAPI(null);
         CoreApplication.mDispatcher = null;
         resetStatics(BaselineApplication.class);
+        // Drop what an earlier test may have left open: Realm instances (with their listeners) and
+        // bus subscriptions.
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Realm realm = DbManager.getInstance(app());
+        while (!realm.isClosed()) {
+            realm.close();
+        }
+        realm = DbManager.getInstance(app());
         realm.executeTransaction(Realm::deleteAll);
         realm.close();
         return server;

@@ -1,0 +1,381 @@
+package com.jaldevio.sdk.baselineapp.subject.activation;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.jaldevio.sdk.baselineapp.AppHost;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.utils.Constants;
+import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
+import com.jaldevio.sdk.baselineapp.views.BarcodeScanner;
+import com.jaldevio.sdk.baselineapp.views.KeypadView;
+import com.jaldevio.sdk.core.CoreDataLayer;
+import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
+import com.jaldevio.sdk.core.util.Encrypt;
+import com.jaldevio.sdk.db.DbManager;
+import com.jaldevio.sdk.db.model.Study;
+import com.jaldevio.sdk.request.model.SubjectSecurityInformationApiModel;
+import com.jaldevio.sdk.request.model.SubmitQuestionnaireRequestApiModel;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.pushwoosh.PushManager;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import static com.jaldevio.sdk.baselineapp.AppHost.app;
+import static com.jaldevio.sdk.baselineapp.AppHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 15: the start and the onboarding jobs, driven on the app's screens as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    private static final String STUDY_NAME = "Daily Symptom Study";
+    private static final String STUDY_DESCRIPTION = "A diary study of daily symptoms between site visits.";
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stop();
+    }
+
+    /** Job 1: an activated subject opens setup; with Q&A the training questionnaire; once trained, home. */
+    @Test
+    public void startRoutesByHowFarOnboardingGot() {
+        steps(2);
+        assertEquals(SubjectSetupActivity.class, AppHost.launch().getClass());
+
+        AppHost.onboardedSubject(false);
+        Activity training = launchUnder();
+        assertEquals(QuestionnaireActivity.class, training.getClass());
+        assertEquals(CoreDataLayer.getQuestionnaireIdFromGlobalId(app(), "22c903f4-a14e-426e-ba8d-44dcf3df38e9"),
+                training.getIntent().getStringExtra("QUESTIONNAIRE_ID"));
+
+        SharedPrefHelper.putString(app(), Constants.SHARED_PREF_TRAINING_COMPLETE, "true");
+        assertEquals(HomeActivity.class, launchUnder().getClass());
+    }
+
+    /** Job 2 by keypad: an unknown code shows the server's error, the seed's code opens the welcome. */
+    @Test
+    public void activateStudyByKeypad() {
+        Activity screen = AppHost.launch();
+        type(screen, "999999");
+        AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No study has the activation code 999999.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ActivationDataLayer.isStudyActivated(app()));
+
+        type(screen, "<<<<<<" + AppHost.STUDY_CODE);
+        AppHost.waitFor(() -> texts(screen).contains(STUDY_NAME));
+        assertTrue(texts(screen).contains(STUDY_DESCRIPTION));
+        Realm realm = DbManager.getInstance(app());
+        Study study = realm.where(Study.class).findFirst();
+        assertEquals(2, study.realmGet$Sites().size());
+        assertEquals(2, study.realmGet$FAQs().size());
+        assertEquals(2, study.realmGet$Questionnaires().size());
+        realm.close();
+    }
+
+    /** Job 2 by QR: the scanner's result goes to the same code; a wrong-length code shows its message. */
+    @Test
+    public void activateStudyByScan() {
+        Activity screen = AppHost.launch();
+        scan(screen, "4829150");
+        assertTrue(texts(screen).contains(screen.getString(R.string.exceed_max_characters)));
+        assertFalse(ActivationDataLayer.isStudyActivated(app()));
+
+        scan(screen, AppHost.STUDY_CODE);
+        AppHost.waitFor(() -> texts(screen).contains(STUDY_NAME));
+        assertTrue(texts(screen).contains(STUDY_DESCRIPTION));
+    }
+
+    /** Job 3: welcome, then the subject's code: stored with its device id, push user id set, setup opens. */
+    @Test
+    public void activateSubject() {
+        steps(1);
+        Activity screen = AppHost.launch();
+        assertTrue(texts(screen).contains(STUDY_NAME));
+        click(screen, screen.getString(R.string.next));
+        type(screen, AppHost.SUBJECT_CODE);
+        AppHost.waitFor(screen::isFinishing);
+        assertEquals(SubjectSetupActivity.class, AppHost.next().getClass());
+
+        String subjectId = AppHost.server.subjectIdByName("AB001");
+        ActivationDataLayer data = new ActivationDataLayer(app());
+        String deviceId = data.getSubject().realmGet$DeviceId();
+        assertEquals(subjectId, data.getSubject().realmGet$Id());
+        data.dispose();
+        assertEquals(AppHost.server.deviceId(subjectId), deviceId);
+        assertEquals(deviceId, PushManager.getInstance(app()).getUserId());
+    }
+
+    /** Job 4: the PIN twice; a mismatch shows its message; the PIN is stored encrypted. */
+    @Test
+    public void createPin() {
+        steps(2);
+        Activity screen = AppHost.launch();
+        type(screen, "13572468");
+        assertTrue(texts(screen).contains(screen.getString(R.string.pins_entered_do_not_match)));
+        assertFalse(ActivationDataLayer.isSubjectPinSet(app()));
+
+        type(screen, AppHost.PIN + AppHost.PIN);
+        AppHost.waitFor(() -> texts(screen).contains(screen.getString(R.string.select_question)));
+        String stored = ActivationDataLayer.getPin(app());
+        assertNotEquals(AppHost.PIN, stored);
+        assertEquals(Encrypt.encryptString(AppHost.PIN), stored);
+    }
+
+    /**
+     * Job 5, and job 6 where no fingerprint is offered: empty answer and no question each show their
+     * message; then the Q&A is stored encrypted, sent by SyncService, and the training opens.
+     */
+    @Test
+    public void setSecurityQuestionAndAnswer() {
+        steps(3);
+        Activity screen = AppHost.launch();
+        done(screen);
+        assertTrue(texts(screen).contains(screen.getString(R.string.must_provide_security_answer)));
+        find(screen, EditText.class).setText(AppHost.ANSWER);
+        done(screen);
+        assertTrue(texts(screen).contains(screen.getString(R.string.must_select_security_question)));
+
+        String question = pickQuestion(screen, 1);
+        done(screen);
+        AppHost.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(QuestionnaireActivity.class.getName(),
+                shadowOf(app()).peekNextStartedActivity().getComponent().getClassName());
+
+        ActivationDataLayer data = new ActivationDataLayer(app());
+        String answer = data.getSecurityAnswer();
+        assertEquals(question, data.getSecurityQuestion());
+        data.dispose();
+        assertEquals(Encrypt.encryptString(AppHost.ANSWER.toLowerCase()), answer);
+        String subjectId = AppHost.server.subjectIdByName("AB001");
+        AppHost.waitFor(() -> question.equals(security(subjectId).SecurityQuestion));
+        assertEquals(answer, security(subjectId).SecurityAnswer);
+    }
+
+    /** Job 6 where the device offers a fingerprint: registered, the PIN kept for it, then the training. */
+    @Test
+    public void registerFingerprint() {
+        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        steps(3);
+        Activity screen = AppHost.launch();
+        find(screen, EditText.class).setText(AppHost.ANSWER);
+        pickQuestion(screen, 0);
+        done(screen);
+        AppHost.waitFor(() -> screen.getFragmentManager().findFragmentByTag("FingerprintDialog") != null);
+
+        sensor.authenticationSucceeds();
+        AppHost.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHost.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(QuestionnaireActivity.class.getName(),
+                shadowOf(app()).peekNextStartedActivity().getComponent().getClassName());
+        AppHost.waitFor(() -> ActivationDataLayer.getSubjectDeviceAuthEnabled(app()) == 1);
+        assertEquals(Encrypt.encryptString(AppHost.PIN), Encrypt.decrypt(SharedPrefHelper.getString(app(), "ERT_SAVED_PIN")));
+    }
+
+    /** Job 7: after the PIN, the training answered and submitted, TRAINING COMPLETE set, home opens. */
+    @Test
+    public void completeTrainingQuestionnaire() {
+        AppHost.onboardedSubject(false);
+        Activity training = launchUnder();
+        Activity auth = AppHost.next();
+        assertEquals(SubjectAuthActivity.class, auth.getClass());
+        type(auth, AppHost.PIN);
+        AppHost.waitFor(auth::isFinishing);
+
+        click(training, training.getString(R.string.next));
+        click(training, training.getString(R.string.yes));
+        click(training, training.getString(R.string.next));
+        click(training, training.getString(R.string.finish));
+        AppHost.waitFor(training::isFinishing);
+        assertEquals(HomeActivity.class, AppHost.next().getClass());
+        assertEquals("true", SharedPrefHelper.getString(app(), Constants.SHARED_PREF_TRAINING_COMPLETE));
+        AppHost.waitFor(() -> !AppHost.server.submittedAssessments().isEmpty());
+        SubmitQuestionnaireRequestApiModel sent = AppHost.server.submittedAssessments().get(0);
+        assertEquals("22c903f4-a14e-426e-ba8d-44dcf3df38e9", sent.GlobalQuestionnaireId);
+        assertEquals(AppHost.server.subjectIdByName("AB001"), sent.SubjectId);
+        assertEquals(1, sent.Answers.size());
+        assertEquals("q-tr-understood", sent.Answers.get(0).GlobalQuestionId);
+        assertEquals("1", sent.Answers.get(0).Answer);
+    }
+
+    // region helpers
+
+    /** The first steps of onboarding through the app's data layer: 1 study, 2 subject, 3 PIN. */
+    private static void steps(int steps) {
+        boolean[] done = new boolean[3];
+        ActivationDataLayer activation = new ActivationDataLayer(app());
+        activation.listenActivateStudyConfigSuccess(study -> done[0] = true);
+        activation.listenActivateSubjectSuccess(subject -> done[1] = true);
+        activation.listenSetPinSuccess(pin -> done[2] = true);
+        activation.activateStudyConfig(AppHost.STUDY_CODE);
+        AppHost.waitFor(() -> done[0]);
+        if (steps > 1) {
+            activation.activateSubject(AppHost.SUBJECT_CODE, "device-1");
+            AppHost.waitFor(() -> done[1]);
+        }
+        if (steps > 2) {
+            activation.setPin(AppHost.PIN);
+            AppHost.waitFor(() -> done[2]);
+        }
+        activation.dispose();
+    }
+
+    /** Launches the app and returns the screen it routes to, without the auth screen put over it. */
+    private static Activity launchUnder() {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(com.jaldevio.sdk.baselineapp.InstanceActivity.class, launcher).setup();
+        AppHost.idle();
+        Intent routed = shadowOf(app()).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(routed.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(type, routed).setup().get();
+            AppHost.idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static SubjectSecurityInformationApiModel security(String subjectId) {
+        SubjectSecurityInformationApiModel security = AppHost.server.subject(subjectId).SubjectSecurityInformation;
+        return security != null ? security : new SubjectSecurityInformationApiModel();
+    }
+
+    /** Taps the keypad's keys; '<' is its delete key. */
+    private static void type(Activity screen, String keys) {
+        KeypadView keypad = find(screen, KeypadView.class);
+        for (char key : keys.toCharArray()) {
+            View button = key == '<' ? keypad.findViewById(R.id.keypad_delete) : labelled(keypad, String.valueOf(key));
+            assertNotNull("key " + key, button);
+            button.performClick();
+            AppHost.idle();
+        }
+    }
+
+    private static void click(Activity screen, String label) {
+        View view = labelled(screen.getWindow().getDecorView(), label);
+        assertNotNull(label + " in " + texts(screen), view);
+        view.performClick();
+        AppHost.idle();
+    }
+
+    private static void done(Activity screen) {
+        find(screen, FloatingActionButton.class).performClick();
+        AppHost.idle();
+    }
+
+    /** Opens the question list as the user taps it and picks one; returns its text. */
+    private static String pickQuestion(Activity screen, int index) {
+        ((View) screen.findViewById(R.id.tvQuestion).getParent()).performClick();
+        AppHost.idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        String question = dialog.getListView().getAdapter().getItem(index).toString();
+        shadowOf(dialog).clickOnItem(index);
+        AppHost.idle();
+        assertTrue(texts(screen).contains(question));
+        return question;
+    }
+
+    /**
+     * Taps "Scan code", grants the camera as the user would, and hands the text to the scanner view as
+     * its decoder does when it reads a code.
+     */
+    private static void scan(Activity screen, String text) {
+        click(screen, screen.getString(R.string.scan_code));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        screen.onRequestPermissionsResult(1001, new String[] {Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        AppHost.idle();
+        BarcodeScanner scanner = find(screen, BarcodeScanner.class);
+        assertNotNull(scanner);
+        BarcodeView view = scanner.getBarcodeView();
+        try {
+            Field field = BarcodeView.class.getDeclaredField("resultHandler");
+            field.setAccessible(true);
+            Handler handler = (Handler) field.get(view);
+            BarcodeResult result = new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null);
+            Message.obtain(handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result).sendToTarget();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // A moment passes: the keypad comes back (its reveal is posted with a short delay).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static View labelled(View root, String label) {
+        return first(root, view -> view instanceof TextView && label.contentEquals(((TextView) view).getText()));
+    }
+
+    private static <T extends View> T find(Activity screen, Class<T> type) {
+        return type.cast(first(screen.getWindow().getDecorView(), type::isInstance));
+    }
+
+    /** The first view shown on screen that matches, depth first. */
+    private static View first(View view, Predicate<View> match) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // endregion
+}
