@@ -28,8 +28,9 @@ public class PushManager {
         this.context = context.getApplicationContext();
     }
 
+    /** One instance per application: a host that starts a fresh application gets a fresh one. */
     public static synchronized PushManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PushManager(context);
         }
         return instance;

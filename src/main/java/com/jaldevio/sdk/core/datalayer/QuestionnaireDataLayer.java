@@ -101,7 +101,8 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
     private List<IQuestionnaireNotifier> questionnaireListeners;
     private String subjectId;
     private String appVersion;
-    private Long startDateTime;
+    // 0 until a session is loaded, since the first page's save may run before that.
+    private Long startDateTime = 0L;
     /**
      * Filled by collectAllFlowStepsWithoutCondition for new sessions only, with each page global
      * identifier held once. goToNextPageWithoutCondition consumes it from the front, and
@@ -118,6 +119,13 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
         if (startDateTime == 0) {
             this.startDateTime = Calendar.getInstance().getTimeInMillis();
         }
+    }
+
+    /**
+     * @return String the subject answering (the active subject unless one was given).
+     */
+    public String getSubjectId() {
+        return subjectId;
     }
 
     /**

@@ -49,6 +49,7 @@ public class HomeVM extends BaseViewModel<SubjectDataLayer, HomeNavigator> {
                     count_unread++;
             }
             toReadCount.set(count_unread);
+            notifyPropertyChanged(BR.toReadCount);
         });
 
         setDate();
@@ -123,6 +124,7 @@ public class HomeVM extends BaseViewModel<SubjectDataLayer, HomeNavigator> {
                     count_unread++;
             }
             toReadCount.set(count_unread);
+            notifyPropertyChanged(BR.toReadCount);
         });
 
     }
