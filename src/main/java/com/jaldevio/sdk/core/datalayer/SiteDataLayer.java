@@ -248,7 +248,7 @@ public class SiteDataLayer extends CoreDataLayer {
                 realm.executeTransactionAsync(realm -> {
                     SiteUser siteUser = realm.where(SiteUser.class).equalTo("Username", username).findFirst();
                     if (siteUser != null) {
-                        siteUser.realmSet$IsAuthorisedOnStudy(true);
+                        siteUser.realmSet$IsAuthorisedOnStudy(response.Result);
 
                         realm.copyToRealmOrUpdate(siteUser);
                     }
