@@ -167,10 +167,11 @@ public class QuestionnairePageVM extends BaseViewModel<QuestionnaireDataLayer, Q
 
 		// Events and sessions are loaded again for every question checked, so a page of n
 		// questions repeats this lookup n times.
+		// The questionnaire's subject, which in site mode is not the device's active subject.
 		SubjectDataLayer subjectDataLayer = new SubjectDataLayer(getContext());
-		RealmResults<Event> events = subjectDataLayer.getEvents();
+		RealmResults<Event> events = subjectDataLayer.getEvents(getDataLayer().getSubjectId());
 		VisitHelper visitHelper = new VisitHelper(events,
-				subjectDataLayer.getAllQuestionnaireSessions(subjectDataLayer.getSubject().realmGet$Id()));
+				subjectDataLayer.getAllQuestionnaireSessions(getDataLayer().getSubjectId()));
 
 		// The two ids work as a pair. The first question shows only once day one is available, and
 		// the second only before then.

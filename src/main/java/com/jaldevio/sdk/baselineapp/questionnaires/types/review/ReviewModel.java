@@ -3,6 +3,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires.types.review;
 import android.content.Context;
 import android.databinding.Bindable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -62,9 +64,9 @@ public class ReviewModel extends QuestionModel {
     }
 
     /**
-     * Null or empty answers show the not-answered text. Select and scale types must store an
-     * integer option value, because Integer.parseInt throws NumberFormatException on anything
-     * else.
+     * Null or empty answers show the not-answered text. Scale types must store an integer option
+     * value, because Integer.parseInt throws NumberFormatException on anything else; select types
+     * store option values, comma-joined for multiple choice.
      */
     @Bindable
     public Spanned getAnswerSpanned() {
@@ -77,8 +79,8 @@ public class ReviewModel extends QuestionModel {
                 case SELECT_MULTIPLE_CHOICE:
                 case SELECT_DROPDOWN:
                 case SELECT:
-                    //Logic to get the selected answer value
-                    int selectedOption = Integer.parseInt(answer);
+                    //Logic to get the selected answer values (multiple choice joins them with commas)
+                    List<String> selectedOptions = new ArrayList<>(Arrays.asList(answer.split(",")));
 
                     //Create List of QuestionOptionModels to ensure the order in which the options are to be presented is state
                     List<QuestionOptionModel> optionModels = new ArrayList<>();
@@ -106,11 +108,15 @@ public class ReviewModel extends QuestionModel {
                     }
 
                     // Matching is by Value, not by position or rank. If two options share a Value,
-                    // the lower-ranked one is shown.
+                    // the lower-ranked one is shown. Several values are shown in rank order.
+                    SpannableStringBuilder selectedTexts = new SpannableStringBuilder();
                     for (QuestionOptionModel optionModel : optionModels) {
-                        if (optionModel.Value == selectedOption) {
-                            return optionModel.DisplayValue;
+                        if (selectedOptions.remove(String.valueOf(optionModel.Value))) {
+                            selectedTexts.append(selectedTexts.length() > 0 ? ", " : "").append(optionModel.DisplayValue);
                         }
+                    }
+                    if (selectedTexts.length() > 0) {
+                        return selectedTexts;
                     }
 
                     // A stored value with no matching option shows the not-answered text rather
