@@ -1,6 +1,8 @@
 // Stand-in for the study's engagement API server: a small replacement that serves every endpoint
-// of the app's EngagementAPI over HTTP on 127.0.0.1 (the JDK's com.sun.net.httpserver), with JSON
-// in the shapes of the request module's models, computed from the state in EngagementState.
+// of the app's EngagementAPI over HTTP/1.1 on 127.0.0.1, with JSON in the shapes of the request
+// module's models, computed from the state in EngagementState. It answers on a plain ServerSocket,
+// one request per connection, because an error's reason phrase carries its message (the app reads
+// a subject-name clash on enrolment from it), which the JDK's HttpServer cannot set.
 package engagementserver;
 
 import com.google.gson.JsonObject;
@@ -18,16 +20,16 @@ import com.jaldevio.sdk.request.model.response.GetSubjectInformationResponse;
 import com.jaldevio.sdk.request.model.response.ReEnrolSubjectResponse;
 import com.jaldevio.sdk.request.model.response.SetSubjectCustomFieldsResponse;
 import com.jaldevio.sdk.request.model.response.WithdrawSubjectResponse;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -50,7 +52,7 @@ public class EngagementServer {
     private static final String SEED = "/engagement-seed.json";
 
     private final EngagementState state;
-    private final HttpServer server;
+    private final ServerSocket socket;
     private final ExecutorService executor;
     private final Map<String, Route> routes = new HashMap<>();
 
@@ -94,30 +96,32 @@ public class EngagementServer {
 
     private EngagementServer(int port) throws IOException {
         state = new EngagementState(readSeed());
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        executor = Executors.newFixedThreadPool(4, runnable -> {
+        socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "engagement-server");
             thread.setDaemon(true);
             return thread;
         });
-        server.setExecutor(executor);
-        server.createContext("/", this::handle);
         addRoutes();
     }
 
     public static EngagementServer start(int port) throws IOException {
         EngagementServer engagementServer = new EngagementServer(port);
-        engagementServer.server.start();
+        engagementServer.executor.execute(engagementServer::accept);
         return engagementServer;
     }
 
     /** For example http://127.0.0.1:54321/ */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + socket.getLocalPort() + "/";
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
         executor.shutdownNow();
     }
 
@@ -209,39 +213,85 @@ public class EngagementServer {
         routes.put(path.toLowerCase(Locale.US), new Route(method, environment, bearer, endpoint));
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private void accept() {
+        while (!socket.isClosed()) {
+            try {
+                Socket client = socket.accept();
+                executor.execute(() -> serve(client));
+            } catch (IOException | RuntimeException e) {
+                return;
+            }
+        }
+    }
+
+    /** Reads one request (request line, headers, a Content-Length body), answers it and closes. */
+    private void serve(Socket client) {
+        try (Socket connection = client) {
+            InputStream in = new BufferedInputStream(connection.getInputStream());
+            String[] requestLine = readLine(in).split(" ");
+            if (requestLine.length < 2) return;
+            Map<String, String> headers = new HashMap<>();
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                int colon = line.indexOf(':');
+                if (colon > 0) headers.put(line.substring(0, colon).trim().toLowerCase(Locale.US), line.substring(colon + 1).trim());
+            }
+            byte[] body = new byte[headers.containsKey("content-length") ? Integer.parseInt(headers.get("content-length")) : 0];
+            for (int read = 0; read < body.length; ) {
+                int count = in.read(body, read, body.length - read);
+                if (count < 0) return;
+                read += count;
+            }
+            handle(requestLine[0], URI.create(requestLine[1]), headers, new String(body, StandardCharsets.UTF_8), connection.getOutputStream());
+        } catch (IOException | RuntimeException e) {
+            // the client went away
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != -1 && b != '\n'; b = in.read()) {
+            if (b != '\r') line.write(b);
+        }
+        return new String(line.toByteArray(), StandardCharsets.ISO_8859_1);
+    }
+
+    /** Header names are lower case in headers. */
+    private void handle(String method, URI uri, Map<String, String> headers, String requestBody, OutputStream out) throws IOException {
         int status = 200;
+        String reason = "OK";
         Object result;
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").toLowerCase(Locale.US);
+            String path = uri.getPath().replaceAll("^/+|/+$", "").toLowerCase(Locale.US);
             Route route = routes.get(path);
             if (route == null) {
-                throw EngagementState.ApiException.message(404, "No HTTP resource was found that matches the request URI " + exchange.getRequestURI() + ".");
+                throw EngagementState.ApiException.message(404, "No HTTP resource was found that matches the request URI " + uri + ".");
             }
-            if (!route.method.equals(exchange.getRequestMethod())) {
-                throw EngagementState.ApiException.message(405, "The requested resource does not support http method '" + exchange.getRequestMethod() + "'.");
+            if (!route.method.equals(method)) {
+                throw EngagementState.ApiException.message(405, "The requested resource does not support http method '" + method + "'.");
             }
-            state.checkApiKey(exchange.getRequestHeaders().getFirst("APIKey"));
-            Call call = new Call(query(exchange.getRequestURI().getRawQuery()), readBody(exchange.getRequestBody()));
-            if (route.bearer) call.user = state.authorise(exchange.getRequestHeaders().getFirst("Authorization"));
-            if (route.environment) state.checkEnvironment(exchange.getRequestHeaders().getFirst("Environment"));
+            state.checkApiKey(headers.get("apikey"));
+            Call call = new Call(query(uri.getRawQuery()), requestBody);
+            if (route.bearer) call.user = state.authorise(headers.get("authorization"));
+            if (route.environment) state.checkEnvironment(headers.get("environment"));
             result = route.endpoint.serve(call);
         } catch (EngagementState.ApiException e) {
             status = e.status;
+            reason = e.getMessage().replaceAll("[\\r\\n]+", " ");
             result = e.body;
         } catch (RuntimeException e) {
             status = 500;
+            reason = "Internal Server Error";
             JsonObject body = new JsonObject();
             body.addProperty("Message", "An error has occurred.");
             body.addProperty("ExceptionMessage", String.valueOf(e));
             result = body;
         }
         byte[] bytes = state.gson.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        String head = "HTTP/1.1 " + status + " " + reason + "\r\nContent-Type: application/json; charset=utf-8\r\n"
+                + "Content-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.UTF_8));
+        out.write(bytes);
+        out.flush();
     }
 
     private static Map<String, String> query(String rawQuery) {

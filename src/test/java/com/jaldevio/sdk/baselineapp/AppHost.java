@@ -100,7 +100,9 @@ public final class AppHost {
         }
     }
 
+    /** Closes every back stack (Screens) and every screen followed here, then the server. */
     public static void stop() {
+        Screens.closeAll();
         for (int i = screens.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> screen = screens.get(i);
             for (Runnable step : new Runnable[] {screen::pause, screen::stop, screen::destroy}) {
@@ -179,8 +181,13 @@ public final class AppHost {
 
     /** The texts on the screen that are shown, hints standing for empty fields. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The same for the views under one view, in layout order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 

@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.site;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.core.datalayer.SiteDataLayer;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class SiteDataSyncTest {
 
-    private Device device;
+    private Screens screens;
 
     @Before
     public void setUp() throws Exception {
@@ -32,27 +33,26 @@ public class SiteDataSyncTest {
 
     @After
     public void tearDown() {
-        device.close();
         AppHost.stop();
     }
 
     @Test
     public void listsPendingQuestionnairesAndEnrolments() {
-        device = Device.siteMode();
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(SiteHomeActivity.class, "Clinic list");
+        screens = Screens.siteMode();
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(SiteHomeActivity.class, "Clinic list");
 
         // Offline, a subject enrolled at the site and a questionnaire completed for it stay unsent.
-        Device.offline();
+        SiteSetup.offline();
         SiteDataLayer data = new SiteDataLayer(AppHost.app());
         data.enrolSubject(false, "AB010", "site-1", null, null, null, Collections.emptyList(), System.currentTimeMillis());
         data.dispose();
-        Device.questionnaireWaiting("AB010");
+        SiteSetup.questionnaireWaiting("AB010");
 
-        device.waitFor(SiteHomeActivity.class, "Sync data");
-        device.click("Sync data");
-        device.waitFor(SiteDataSyncActivity.class, "AB010");
+        screens.waitFor(SiteHomeActivity.class, "Sync data");
+        screens.click("Sync data");
+        screens.waitFor(SiteDataSyncActivity.class, "AB010");
         assertEquals(Arrays.asList(AppHost.app().getString(R.string.syncing_data_title), "AB010 : Training", "AB010"),
-                AppHost.texts(device.top()));
+                AppHost.texts(screens.top()));
     }
 }

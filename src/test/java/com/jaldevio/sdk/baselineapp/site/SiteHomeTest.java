@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.baselineapp.site;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 
 import org.junit.After;
@@ -19,39 +20,38 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class SiteHomeTest {
 
-    private Device device;
+    private Screens screens;
 
     @Before
     public void setUp() throws Exception {
         AppHost.start();
-        device = Device.siteMode();
+        screens = Screens.siteMode();
     }
 
     @After
     public void tearDown() {
-        device.close();
         AppHost.stop();
     }
 
     @Test
     public void dashboardOfUserWhoEnrols() {
-        assertEquals("SiteAuthActivity SiteHomeActivity ActivationActivity", device.stack());
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(SiteHomeActivity.class, "Welcome, site.admin");
+        assertEquals("SiteAuthActivity SiteHomeActivity ActivationActivity", screens.stack());
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(SiteHomeActivity.class, "Welcome, site.admin");
         assertEquals(Arrays.asList("Welcome, site.admin", "You have access to 2 Clinics", "Clinic list",
-                "Enrol Participant on this device", "Enrol a Participant at the Clinic", Device.version()),
-                AppHost.texts(device.top()));
+                "Enrol Participant on this device", "Enrol a Participant at the Clinic", SiteSetup.version()),
+                AppHost.texts(screens.top()));
     }
 
     @Test
     public void userWithoutEnrolRightsSeesOneSiteAndNoEnrolButtons() {
-        device.siteLogin("site.monitor", "Monitor2018");
-        device.waitFor(SiteHomeActivity.class, "Welcome, site.monitor");
-        assertEquals(Arrays.asList("Welcome, site.monitor", "You have access to 1 Clinic", "Clinic list", Device.version()),
-                AppHost.texts(device.top()));
+        screens.siteLogin("site.monitor", "Monitor2018");
+        screens.waitFor(SiteHomeActivity.class, "Welcome, site.monitor");
+        assertEquals(Arrays.asList("Welcome, site.monitor", "You have access to 1 Clinic", "Clinic list", SiteSetup.version()),
+                AppHost.texts(screens.top()));
 
-        device.click("Clinic list");
-        device.waitFor(() -> AppHost.texts(device.top()).contains("BGO-02"));
-        assertEquals(Arrays.asList("Clinic list", "BGO-02", "Clinic"), AppHost.texts(device.top()));
+        screens.click("Clinic list");
+        screens.waitFor(() -> AppHost.texts(screens.top()).contains("BGO-02"));
+        assertEquals(Arrays.asList("Clinic list", "BGO-02", "Clinic"), AppHost.texts(screens.top()));
     }
 }

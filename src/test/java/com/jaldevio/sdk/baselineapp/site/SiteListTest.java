@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.baselineapp.site;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivity;
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SiteListTest {
 
-    private Device device;
+    private Screens screens;
 
     @Before
     public void setUp() throws Exception {
@@ -33,22 +34,21 @@ public class SiteListTest {
 
     @After
     public void tearDown() {
-        device.close();
         AppHost.stop();
     }
 
     @Test
     public void siteOpensItsSubjectList() {
-        device = Device.siteMode();
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(SiteHomeActivity.class, "Clinic list");
-        device.click("Clinic list");
-        device.waitFor(SiteListActivity.class, "OSL-01");
-        assertEquals(Arrays.asList("Clinic list", "BGO-02", "Clinic", "OSL-01", "Clinic"), AppHost.texts(device.top()));
+        screens = Screens.siteMode();
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(SiteHomeActivity.class, "Clinic list");
+        screens.click("Clinic list");
+        screens.waitFor(SiteListActivity.class, "OSL-01");
+        assertEquals(Arrays.asList("Clinic list", "BGO-02", "Clinic", "OSL-01", "Clinic"), AppHost.texts(screens.top()));
 
-        device.click("OSL-01");
-        device.waitFor(SubjectListActivity.class, "AB002");
-        List<String> shown = AppHost.texts(device.top());
+        screens.click("OSL-01");
+        screens.waitFor(SubjectListActivity.class, "AB002");
+        List<String> shown = AppHost.texts(screens.top());
         assertEquals("OSL-01", shown.get(0));
         assertTrue(shown.contains("AB001"));
         assertFalse(shown.contains("CD001"));

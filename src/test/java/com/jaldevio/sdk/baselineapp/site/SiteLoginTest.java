@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.site.admin.SiteAdminActivity;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
@@ -32,28 +33,27 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SiteLoginTest {
 
-    private Device device;
+    private Screens screens;
 
     @Before
     public void setUp() throws Exception {
         AppHost.start();
         AppHost.onboardedSubject(true);
-        device = Device.launch();
-        device.menu(R.id.action_site_mode);
-        device.top(SiteAuthActivity.class);
+        screens = Screens.launch();
+        screens.menu(R.id.action_site_mode);
+        screens.top(SiteAuthActivity.class);
     }
 
     @After
     public void tearDown() {
-        device.close();
         AppHost.stop();
     }
 
     @Test
     public void loginStoresUserAndClosesOntoSiteScreen() {
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(() -> device.top() instanceof SiteAdminActivity);
-        assertEquals("SiteAdminActivity HomeActivity", device.stack());
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(() -> screens.top() instanceof SiteAdminActivity);
+        assertEquals("SiteAdminActivity HomeActivity", screens.stack());
 
         SiteDataLayer data = new SiteDataLayer(AppHost.app());
         SiteUser user = data.getUser();
@@ -71,67 +71,67 @@ public class SiteLoginTest {
     @Test
     public void refusedLogins() {
         // Empty fields never reach the server.
-        device.siteLogin("", "Admin2018");
+        screens.siteLogin("", "Admin2018");
         assertShown(R.string.no_username);
-        device.siteLogin("site.admin", "");
+        screens.siteLogin("site.admin", "");
         assertShown(R.string.no_password);
 
         // Wrong passwords: the third asks for a reset and offers the portal's forgotten-password page.
         String forgotten = AppHost.app().getString(R.string.forgotten_password);
         for (int attempt = 1; attempt <= 3; attempt++) {
-            assertFalse(AppHost.texts(device.top()).contains(forgotten));
-            device.siteLogin("site.admin", "Wrong" + attempt);
+            assertFalse(AppHost.texts(screens.top()).contains(forgotten));
+            screens.siteLogin("site.admin", "Wrong" + attempt);
             assertShown(attempt < 3 ? R.string.site_login_fail : R.string.site_login_fail_3_times);
         }
-        device.click(forgotten);
-        assertEquals(Intent.ACTION_VIEW, device.external.getAction());
-        assertEquals(RequestManager.BASE_PORTAL_URL + "Account/ForgotPassword", device.external.getDataString());
+        screens.click(forgotten);
+        assertEquals(Intent.ACTION_VIEW, screens.external.getAction());
+        assertEquals(RequestManager.BASE_PORTAL_URL + "Account/ForgotPassword", screens.external.getDataString());
 
         // A user of no study of this device.
-        device.siteLogin("other.study", "Other2018");
+        screens.siteLogin("other.study", "Other2018");
         assertShown(R.string.not_authorised_study);
-        device.top(SiteAuthActivity.class);
+        screens.top(SiteAuthActivity.class);
     }
 
     @Test
     public void backLeavesSiteModeForSubjectLogin() {
-        device.top().onBackPressed();
-        device.settle();
+        screens.top().onBackPressed();
+        screens.settle();
         // The app starts again at the subject login (CLEAR_TOP and finishAffinity are not modelled here).
-        device.top(SubjectAuthActivity.class);
+        screens.top(SubjectAuthActivity.class);
     }
 
     @Test
     public void siteScreensAskAgainAfterBackground() {
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(() -> device.top() instanceof SiteAdminActivity);
-        device.background();
-        device.foreground();
-        assertEquals("SiteAuthActivity SiteAdminActivity HomeActivity", device.stack());
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(() -> screens.top() instanceof SiteAdminActivity);
+        screens.background();
+        screens.foreground();
+        assertEquals("SiteAuthActivity SiteAdminActivity HomeActivity", screens.stack());
     }
 
     @Test
     public void storedPasswordLogsInOffline() {
         // A user refused by the study is stored as such.
-        device.siteLogin("other.study", "Other2018");
+        screens.siteLogin("other.study", "Other2018");
         assertShown(R.string.not_authorised_study);
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(() -> device.top() instanceof SiteAdminActivity);
-        device.click(AppHost.app().getString(R.string.lock_app));
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(() -> screens.top() instanceof SiteAdminActivity);
+        screens.click(AppHost.app().getString(R.string.lock_app));
         // The last user's name is filled in.
-        assertEquals("site.admin", AppHost.texts(device.top(SiteAuthActivity.class)).get(0));
+        assertEquals("site.admin", AppHost.texts(screens.top(SiteAuthActivity.class)).get(0));
 
-        Device.offline();
-        device.siteLogin("site.admin", "Wrong");
+        SiteSetup.offline();
+        screens.siteLogin("site.admin", "Wrong");
         assertShown(R.string.no_internet);
-        device.siteLogin("other.study", "Other2018");
+        screens.siteLogin("other.study", "Other2018");
         assertShown(R.string.not_authorised_study);
-        device.siteLogin("site.admin", "Admin2018");
-        device.waitFor(() -> device.top() instanceof SiteAdminActivity);
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(() -> screens.top() instanceof SiteAdminActivity);
     }
 
     private void assertShown(int message) {
         String text = AppHost.app().getString(message);
-        device.waitFor(() -> AppHost.texts(device.top()).contains(text));
+        screens.waitFor(() -> AppHost.texts(screens.top()).contains(text));
     }
 }

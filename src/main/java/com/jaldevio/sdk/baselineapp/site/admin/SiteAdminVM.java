@@ -194,10 +194,13 @@ public class SiteAdminVM extends BaseViewModel<SiteDataLayer, SiteAdminNavigator
                                 }
                             }
                         }
-                        // Order matters: reset the errors, store the new name, then submit.
-                        getDataLayer().resetErrorsOnSubjectEnrolment(results.get(0).realmGet$Id());
-                        getDataLayer().updateSubjectEnrolmentName(results.get(0).realmGet$Id(), value.toString());
-                        getDataLayer().submitSubjectEnrolment(results.get(0).realmGet$Id());
+                        // Order matters: reset the errors, store the new name, then submit. The id
+                        // is read first: once the cleared flags are seen, the enrolment leaves
+                        // these live results.
+                        String enrolmentId = results.get(0).realmGet$Id();
+                        getDataLayer().resetErrorsOnSubjectEnrolment(enrolmentId);
+                        getDataLayer().updateSubjectEnrolmentName(enrolmentId, value.toString());
+                        getDataLayer().submitSubjectEnrolment(enrolmentId);
                         dialog.dismiss();
                     });
                 }

@@ -188,10 +188,12 @@ public class SiteHomeActivityVM extends BaseViewModel<SiteDataLayer, SiteHomeNav
                                 }
                             }
                             // Errors are cleared, then the name is updated, then the enrolment is
-                            // resubmitted, in that order.
-                            getDataLayer().resetErrorsOnSubjectEnrolment(enrolments.get(0).realmGet$Id());
-                            getDataLayer().updateSubjectEnrolmentName(enrolments.get(0).realmGet$Id(), identifier.toString());
-                            getDataLayer().submitSubjectEnrolment(enrolments.get(0).realmGet$Id());
+                            // resubmitted, in that order. The id is read first: once the cleared
+                            // flags are seen, the enrolment leaves these live results.
+                            String enrolmentId = enrolments.get(0).realmGet$Id();
+                            getDataLayer().resetErrorsOnSubjectEnrolment(enrolmentId);
+                            getDataLayer().updateSubjectEnrolmentName(enrolmentId, identifier.toString());
+                            getDataLayer().submitSubjectEnrolment(enrolmentId);
                             dialog.dismiss();
                         });
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
@@ -67,7 +68,7 @@ public class HomeTest {
         Screens screens = Screens.unlocked();
         HomeActivity home = screens.top(HomeActivity.class);
         TextView unread = (TextView) ((ViewGroup) home.findViewById(R.id.ivMessages).getParent()).getChildAt(1);
-        screens.waitFor(() -> texts(home.findViewById(R.id.rvUpComingVisits)).size() == 4 && "3".equals(unread.getText().toString()));
+        screens.waitFor(() -> AppHost.texts(home.findViewById(R.id.rvUpComingVisits)).size() == 4 && "3".equals(unread.getText().toString()));
 
         // Header: today's day and date, nothing waiting to sync, three unread messages.
         Date today = new Date();
@@ -77,16 +78,16 @@ public class HomeTest {
         assertTrue(unread.isShown());
 
         // Notifications: the due diary, the latest messages newest first, the visits still to come.
-        assertEquals(Arrays.asList("Daily diary", home.getString(R.string.to_do)), texts(home.findViewById(R.id.rvQuestionnaire)));
-        List<String> messages = texts(home.findViewById(R.id.rvRecentMessages));
+        assertEquals(Arrays.asList("Daily diary", home.getString(R.string.to_do)), AppHost.texts(home.findViewById(R.id.rvQuestionnaire)));
+        List<String> messages = AppHost.texts(home.findViewById(R.id.rvRecentMessages));
         assertEquals(Arrays.asList("Visit reminder", "One week in", "Welcome"), Arrays.asList(messages.get(0), messages.get(3), messages.get(6)));
-        List<String> visits = texts(home.findViewById(R.id.rvUpComingVisits));
+        List<String> visits = AppHost.texts(home.findViewById(R.id.rvUpComingVisits));
         assertEquals(Arrays.asList("Visit 5", "Visit 7"), Arrays.asList(visits.get(0), visits.get(2)));
 
         // Journey: the events and the messages in time order; pull-to-refresh fetches them again.
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
         screens.settle();
-        JourneyView journey = find(home.getWindow().getDecorView(), JourneyView.class);
+        JourneyView journey = Screens.first(home.getWindow().getDecorView(), JourneyView.class);
         List<String> expected = Arrays.asList("One week in", "Visit reminder", "Visit 2", "Visit 5", "Visit 7");
         assertEquals(expected, titles(journey).subList(2, 7));
         assertTrue(titles(journey).subList(0, 2).containsAll(Arrays.asList("Welcome", "Visit 1")));
@@ -109,7 +110,7 @@ public class HomeTest {
         Screens screens = Screens.unlocked();
         HomeActivity home = screens.top(HomeActivity.class);
         View due = home.findViewById(R.id.TodaysQuestionnaireContainer);
-        screens.waitFor(() -> texts(home.findViewById(R.id.rvUpComingVisits)).size() == 4);
+        screens.waitFor(() -> AppHost.texts(home.findViewById(R.id.rvUpComingVisits)).size() == 4);
         assertFalse(due.isShown());
 
         // The home screen looks again every second: at 18:00 the diary is due.
@@ -161,43 +162,11 @@ public class HomeTest {
 
     /** The row titles of the journey (each row is a title and a time). */
     private static List<String> titles(JourneyView journey) {
-        List<String> texts = texts(journey);
+        List<String> texts = AppHost.texts(journey);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < texts.size(); i += 2) {
             titles.add(texts.get(i));
         }
         return titles;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown texts under a view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

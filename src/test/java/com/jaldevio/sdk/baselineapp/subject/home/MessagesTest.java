@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.views.JourneyView;
@@ -26,7 +27,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Messages: the list newest first, one opened and so read, several deleted from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class MessagesTest {
         // "View all" beside the recent messages opens the list, newest first.
         screens.click(home.findViewById(R.id.tvrecentMessagesViewAll));
         MessagesActivity messages = screens.top(MessagesActivity.class);
-        RecyclerView list = HomeTest.find(messages.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Screens.first(messages.getWindow().getDecorView(), RecyclerView.class);
         screens.waitFor(() -> titles(list).size() == 3);
         assertEquals(Arrays.asList("Visit reminder", "One week in", "Welcome"), titles(list));
 
@@ -67,37 +67,34 @@ public class MessagesTest {
         screens.top(MessagesActivity.class);
 
         // Delete, then confirm with nothing ticked: nothing goes and the ticks go away.
-        shadowOf(messages).clickMenuItem(R.id.action_delete);
-        screens.settle();
+        screens.menu(R.id.action_delete);
         assertEquals(3, checkBoxes(list).size());
-        shadowOf(messages).clickMenuItem(R.id.action_confirm);
-        screens.settle();
+        screens.menu(R.id.action_confirm);
         assertEquals(Arrays.asList("Visit reminder", "One week in", "Welcome"), titles(list));
         assertEquals(0, checkBoxes(list).size());
 
         // Delete, tick two, confirm: only the third is left, here and on the home screen.
-        shadowOf(messages).clickMenuItem(R.id.action_delete);
-        screens.settle();
+        screens.menu(R.id.action_delete);
         screens.click(checkBoxes(list).get(0));
         screens.click(checkBoxes(list).get(2));
         screens.top(MessagesActivity.class);
-        shadowOf(messages).clickMenuItem(R.id.action_confirm);
+        screens.menu(R.id.action_confirm);
         screens.waitFor(() -> titles(list).size() == 1);
         assertEquals(Arrays.asList("One week in"), titles(list));
         messages.onBackPressed();
         screens.settle();
         screens.top(HomeActivity.class);
         RecyclerView recent = home.findViewById(R.id.rvRecentMessages);
-        screens.waitFor(() -> HomeTest.texts(recent).size() == 3);
-        assertEquals("One week in", HomeTest.texts(recent).get(0));
+        screens.waitFor(() -> AppHost.texts(recent).size() == 3);
+        assertEquals("One week in", AppHost.texts(recent).get(0));
 
         // Messages fetched again (pull-to-refresh on the journey) stay deleted and read: the
         // journey holds only the one kept, and none is counted unread.
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
         screens.settle();
-        JourneyView journey = HomeTest.find(home.getWindow().getDecorView(), JourneyView.class);
+        JourneyView journey = Screens.first(home.getWindow().getDecorView(), JourneyView.class);
         HomeTest.pullToRefresh(screens, journey);
-        List<String> rows = HomeTest.texts(journey);
+        List<String> rows = AppHost.texts(journey);
         assertTrue(rows.contains("One week in"));
         assertFalse(rows.contains("Welcome") || rows.contains("Visit reminder"));
         assertFalse(unread.isShown());

@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.subject.home;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 
 import org.junit.After;

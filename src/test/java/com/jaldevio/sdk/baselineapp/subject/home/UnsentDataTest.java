@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.syncingdata.SyncingDataActivity;
@@ -66,9 +67,9 @@ public class UnsentDataTest {
         screens.click(home.findViewById(R.id.drawer_icon));
         screens.click(sendData);
         SyncingDataActivity unsent = screens.top(SyncingDataActivity.class);
-        RecyclerView list = HomeTest.find(unsent.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Screens.first(unsent.getWindow().getDecorView(), RecyclerView.class);
         screens.waitFor(() -> list.getChildCount() == 1);
-        assertEquals(Arrays.asList("Training", unsent.getString(R.string.pending)), HomeTest.texts(list));
+        assertEquals(Arrays.asList("Training", unsent.getString(R.string.pending)), AppHost.texts(list));
         unsent.onBackPressed();
         screens.settle();
 
@@ -78,7 +79,7 @@ public class UnsentDataTest {
         screens.waitFor(() -> AppHost.texts(details).contains(details.getString(R.string.no_data_sent)));
         screens.click(details.getString(R.string.my_details_send_data));
         unsent = screens.top(SyncingDataActivity.class);
-        RecyclerView queued = HomeTest.find(unsent.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView queued = Screens.first(unsent.getWindow().getDecorView(), RecyclerView.class);
         screens.waitFor(() -> queued.getChildCount() == 1);
 
         // The server is back; the retry SyncService asked for (30 s later) sends it.

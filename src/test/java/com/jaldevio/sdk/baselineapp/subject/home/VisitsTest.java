@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
 import com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivity;
 import com.jaldevio.sdk.core.util.TimeUtil;
@@ -45,12 +46,12 @@ public class VisitsTest {
         screens.click(home.findViewById(R.id.drawer_icon));
         screens.click(home.findViewById(R.id.ivEvents));
         MyEventsActivity events = screens.top(MyEventsActivity.class);
-        RecyclerView list = HomeTest.find(events.getWindow().getDecorView(), RecyclerView.class);
-        screens.waitFor(() -> HomeTest.texts(list).size() == 8);
+        RecyclerView list = Screens.first(events.getWindow().getDecorView(), RecyclerView.class);
+        screens.waitFor(() -> AppHost.texts(list).size() == 8);
         // The seed's journey began 20 days ago (UTC midnight); its visits fall on days 0, 14, 56, 84.
         DateTime start = new DateTime(DateTimeZone.UTC).withTimeAtStartOfDay().minusDays(20);
         assertEquals(Arrays.asList("Visit 1", date(start, 0), "Visit 2", date(start, 14),
-                "Visit 5", date(start, 56), "Visit 7", date(start, 84)), HomeTest.texts(list));
+                "Visit 5", date(start, 56), "Visit 7", date(start, 84)), AppHost.texts(list));
 
         screens.click("Visit 5");
         EventDetailsActivity details = screens.top(EventDetailsActivity.class);

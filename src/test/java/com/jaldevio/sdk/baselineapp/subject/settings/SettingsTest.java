@@ -1,19 +1,14 @@
 package com.jaldevio.sdk.baselineapp.subject.settings;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.KeyguardManager;
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.SwitchCompat;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.core.CoreDataLayer;
@@ -25,23 +20,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.Predicate;
 
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private Screens screens;
 
     @Before
     public void setUp() throws Exception {
@@ -59,41 +48,36 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
-        // The screens' data layers would otherwise keep listening to the store in the next test.
-        for (ActivityController<?> screen : screens) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already stopped
-            }
-        }
         AppHost.stop();
     }
 
     /** FAQ opens the list; the switch on a device without fingerprints says so; Reset PIN sets a new PIN. */
     @Test
     public void settingsFromHome() {
-        Activity settings = openSettings(openHome());
+        openHome();
+        Activity settings = openSettings();
         assertTrue(AppHost.texts(settings).containsAll(Arrays.asList(
                 settings.getString(R.string.faq), settings.getString(R.string.settings_reset_pin), settings.getString(R.string.fingerprint_login))));
 
-        click(settings, text(settings.getString(R.string.fingerprint_login)));
+        screens.click(settings.getString(R.string.fingerprint_login));
         assertTrue(AppHost.texts(settings).contains(settings.getString(R.string.no_fingerprint_available)));
 
-        click(settings, text(settings.getString(R.string.faq)));
-        assertEquals(FAQActivity.class, next().getClass());
+        screens.click(settings.getString(R.string.faq));
+        assertEquals(FAQActivity.class, screens.top().getClass());
+        screens.top().onBackPressed();
+        screens.settle();
 
-        click(settings, text(settings.getString(R.string.settings_reset_pin)));
+        screens.click(settings.getString(R.string.settings_reset_pin));
         assertTrue(AppHost.texts(settings).contains("What was the name of your first pet?"));
-        ((EditText) find(settings.getWindow().getDecorView(), v -> v.getId() == R.id.securityAnswerEntry)).setText("rex");
-        click(settings, text(settings.getString(R.string.submit)));
-        type(settings, "24682468");
+        ((EditText) settings.findViewById(R.id.securityAnswerEntry)).setText("rex");
+        screens.click(settings.getString(R.string.submit));
+        screens.typeKeys("24682468");
         AppHost.waitFor(() -> Encrypt.encryptString("2468").equals(AppHost.server.subject("subj-1").SubjectSecurityInformation.Pin));
 
         // The reset locks the app; the new PIN opens it.
-        Activity lock = next();
+        Activity lock = screens.settle();
         assertEquals(SubjectAuthActivity.class, lock.getClass());
-        type(lock, "2468");
+        screens.typeKeys("2468");
         assertTrue(lock.isFinishing());
     }
 
@@ -103,23 +87,18 @@ public class SettingsTest {
         Realm realm = DbManager.getInstance(AppHost.app());
         realm.executeTransaction(r -> r.where(Study.class).findFirst().realmSet$HasFAQs(false));
         realm.close();
-        Activity home = openHome();
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        shadowOf(AppHost.app().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        FingerprintManager fingerprints = AppHost.app().getSystemService(FingerprintManager.class);
-        ShadowFingerprintManager sensor = Shadow.extract(fingerprints);
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
+        openHome();
+        ShadowFingerprintManager sensor = Screens.fingerprintDevice();
 
-        Activity settings = openSettings(home);
-        click(settings, text(settings.getString(R.string.faq)));
+        Activity settings = openSettings();
+        screens.click(settings.getString(R.string.faq));
         assertTrue(AppHost.texts(settings).contains(settings.getString(R.string.no_faqs_available)));
-        assertNull(next());
+        assertSame(settings, screens.top());
 
-        click(settings, text(settings.getString(R.string.fingerprint_login)));
+        screens.click(settings.getString(R.string.fingerprint_login));
         sensor.authenticationSucceeds();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        AppHost.waitFor(() -> ((SwitchCompat) find(settings.getWindow().getDecorView(), v -> v instanceof SwitchCompat)).isChecked());
+        AppHost.waitFor(() -> Screens.first(settings.getWindow().getDecorView(), SwitchCompat.class).isChecked());
         Realm check = DbManager.getInstance(AppHost.app());
         assertEquals(1, CoreDataLayer.getSubject(check).realmGet$IsDeviceAuthEnabled());
         check.close();
@@ -129,99 +108,37 @@ public class SettingsTest {
     /** The study's FAQs, narrowed by the search text (matched in the content); one opens with its title and content. */
     @Test
     public void faqSearchAndDetail() {
-        Activity settings = openSettings(openHome());
-        click(settings, text(settings.getString(R.string.faq)));
-        Activity faqs = next();
+        openHome();
+        Activity settings = openSettings();
+        Activity faqs = screens.click(settings.getString(R.string.faq));
         assertTrue(AppHost.texts(faqs).containsAll(Arrays.asList("When should I fill in the diary?", "What if I have no network?")));
 
-        click(faqs, text(faqs.getString(R.string.search)));
-        SearchView search = (SearchView) find(faqs.getWindow().getDecorView(), v -> v instanceof SearchView);
+        screens.click(faqs.getString(R.string.search));
+        SearchView search = Screens.first(faqs.getWindow().getDecorView(), SearchView.class);
         search.setQuery("ONLINE", false);
         AppHost.idle();
         assertFalse(AppHost.texts(faqs).contains("When should I fill in the diary?"));
         assertTrue(AppHost.texts(faqs).contains("What if I have no network?"));
 
-        click(faqs, text("What if I have no network?"));
-        Activity detail = next();
+        Activity detail = screens.click("What if I have no network?");
         assertEquals(FAQDetailActivity.class, detail.getClass());
         assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("What if I have no network?",
                 "Your answers are kept on the device and sent when you are online again.")));
     }
 
     /** Home after the PIN. */
-    private Activity openHome() {
-        Activity home = open(new Intent(AppHost.app(), HomeActivity.class));
-        Activity auth = next();
-        type(auth, AppHost.PIN);
+    private void openHome() {
+        screens = Screens.start(new Intent(AppHost.app(), HomeActivity.class));
+        Activity auth = screens.top();
+        screens.enterPin(AppHost.PIN);
         assertTrue(auth.isFinishing());
-        return home;
+        screens.top(HomeActivity.class);
     }
 
     /** The settings icon on home. */
-    private Activity openSettings(Activity home) {
-        click(home, v -> home.getString(R.string.settings).equals(String.valueOf(v.getContentDescription())));
-        Activity settings = next();
+    private Activity openSettings() {
+        Activity settings = screens.clickDescribed(screens.top().getString(R.string.settings));
         assertEquals(SettingsActivity.class, settings.getClass());
         return settings;
-    }
-
-    /** As AppHost.next(), keeping each screen to destroy it after the test. */
-    private Activity next() {
-        AppHost.idle();
-        Intent intent = shadowOf(AppHost.app()).getNextStartedActivity();
-        return intent == null ? null : open(intent);
-    }
-
-    @SuppressWarnings("unchecked")
-    private Activity open(Intent intent) {
-        try {
-            ActivityController<?> screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-            screens.add(0, screen);
-            screen.setup();
-            AppHost.idle();
-            return screen.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void type(Activity activity, String digits) {
-        for (char c : digits.toCharArray()) {
-            click(activity, text(String.valueOf(c)));
-        }
-    }
-
-    private static Predicate<View> text(String text) {
-        return v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text);
-    }
-
-    private static void click(Activity activity, Predicate<View> which) {
-        View view = find(activity.getWindow().getDecorView(), which);
-        if (view == null) {
-            throw new AssertionError("not on screen: " + AppHost.texts(activity));
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppHost.idle();
-    }
-
-    private static View find(View view, Predicate<View> which) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (which.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), which);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
