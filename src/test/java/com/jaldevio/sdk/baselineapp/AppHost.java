@@ -13,6 +13,7 @@ import com.jaldevio.sdk.baselineapp.utils.Constants;
 import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
+import com.jaldevio.sdk.core.datalayer.SiteDataLayer;
 import com.jaldevio.sdk.db.DbManager;
 import com.jaldevio.sdk.request.RequestManager;
 import com.jaldevio.sdk.request.RxBus;
@@ -80,6 +81,11 @@ public final class AppHost {
      * subject activated, the PIN and the security answer set; with trained, the training done.
      */
     public static void onboardedSubject(boolean trained) {
+        onboardedSubject(SUBJECT_CODE, trained);
+    }
+
+    /** The same for the seed's subject with this activation code. */
+    public static void onboardedSubject(String subjectCode, boolean trained) {
         boolean[] done = new boolean[4];
         ActivationDataLayer activation = new ActivationDataLayer(app());
         activation.listenActivateStudyConfigSuccess(study -> done[0] = true);
@@ -88,7 +94,7 @@ public final class AppHost {
         activation.listenSetQuestionAnswerSuccess(answer -> done[3] = true);
         activation.activateStudyConfig(STUDY_CODE);
         waitFor(() -> done[0]);
-        activation.activateSubject(SUBJECT_CODE, "device-1");
+        activation.activateSubject(subjectCode, "device-1");
         waitFor(() -> done[1]);
         activation.setPin(PIN);
         waitFor(() -> done[2]);
@@ -98,6 +104,26 @@ public final class AppHost {
         if (trained) {
             SharedPrefHelper.putString(app(), Constants.SHARED_PREF_TRAINING_COMPLETE, "true");
         }
+    }
+
+    /** The study activated only, through the app's own data layer. */
+    public static void studyActivated() {
+        boolean[] done = new boolean[1];
+        ActivationDataLayer activation = new ActivationDataLayer(app());
+        activation.listenActivateStudyConfigSuccess(study -> done[0] = true);
+        activation.activateStudyConfig(STUDY_CODE);
+        waitFor(() -> done[0]);
+        activation.dispose();
+    }
+
+    /** The site's subjects on the device, as the site's subject list fetches them. */
+    public static void siteSubjects(String siteId) {
+        boolean[] done = new boolean[1];
+        SiteDataLayer site = new SiteDataLayer(app());
+        site.listenForSiteSubjectsResponse(response -> done[0] = true);
+        site.updateSiteSubjects(siteId);
+        waitFor(() -> done[0]);
+        site.dispose();
     }
 
     /** Closes every back stack (Screens) and every screen followed here, then the server. */

@@ -4,29 +4,45 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.base.BaseActivityBinding;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireFragmentPagerAdapter;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireNavigator;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageFragment;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageVM;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireVM;
+import com.jaldevio.sdk.baselineapp.questionnaires.screenshots.ScreenshotQuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.questionnaires.types.QuestionModel;
+import com.jaldevio.sdk.baselineapp.questionnaires.view.NrsRadioGroup;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import com.jaldevio.sdk.baselineapp.views.PasswordEntryView;
-import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -39,8 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The back stack as the system keeps it: a started screen pauses and stops the one under it; a
  * finished one is closed, its result delivered if it was started for one, and the one under it is
  * restarted and resumed. So the app's own start and stop counting (subject and site auth) and each
- * screen's onResume run as on a device. Also taps, typing and dialogs on what is shown. Every back
- * stack is closed by AppHost.stop().
+ * screen's onResume run as on a device. Also taps, typing and dialogs on what is shown, and the
+ * pages of a questionnaire on top. Every back stack is closed by AppHost.stop().
  */
 public final class Screens {
 
@@ -93,12 +109,7 @@ public final class Screens {
      * ENROLMENT_SELECTION to the subject activation fragment. So its navigator call is made directly.
      */
     public static Screens siteMode() {
-        boolean[] done = new boolean[1];
-        ActivationDataLayer activation = new ActivationDataLayer(AppHost.app());
-        activation.listenActivateStudyConfigSuccess(study -> done[0] = true);
-        activation.activateStudyConfig(AppHost.STUDY_CODE);
-        AppHost.waitFor(() -> done[0]);
-        activation.dispose();
+        AppHost.studyActivated();
         Screens screens = launch();
         screens.top(ActivationActivity.class).onSiteMode();
         screens.settle();
@@ -211,6 +222,16 @@ public final class Screens {
         return -1;
     }
 
+    /**
+     * Settles, lets the delays the screens post pass (a questionnaire waits a second for its pages,
+     * its list 100 ms to scroll), and settles again.
+     */
+    public Activity settleAfterDelays() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return settle();
+    }
+
     /** Waits (as AppHost.waitFor) for work on other threads, keeping the stack in step. */
     public void waitFor(BooleanSupplier done) {
         AppHost.waitFor(() -> {
@@ -255,9 +276,14 @@ public final class Screens {
 
     /** Clicks the shown text (a label, button or row text; a row through the row that listens). */
     public Activity click(String text) {
-        View view = find(top().getWindow().getDecorView(), text);
+        return click(top().getWindow().getDecorView(), text);
+    }
+
+    /** The same for the shown text under a view (a row, a field). */
+    public Activity click(View within, String text) {
+        View view = find(within, text);
         if (view == null) {
-            throw new AssertionError("no " + text + " on " + AppHost.texts(top()));
+            throw new AssertionError("no " + text + " in " + AppHost.texts(within));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -283,7 +309,7 @@ public final class Screens {
         return settle();
     }
 
-    /** Taps the keys on the top screen's keypad (KeypadView); returns the top screen. */
+    /** Taps the keys on the top screen's keypad (KeypadView), '<' its delete key; returns the top screen. */
     public Activity typeKeys(String keys) {
         View keypad = first(top().getWindow().getDecorView(), KeypadView.class);
         if (keypad == null) {
@@ -291,7 +317,7 @@ public final class Screens {
         }
         Activity top = top();
         for (char key : keys.toCharArray()) {
-            View view = find(keypad, String.valueOf(key));
+            View view = key == '<' ? keypad.findViewById(R.id.keypad_delete) : find(keypad, String.valueOf(key));
             if (view == null) {
                 throw new AssertionError("no key " + key);
             }
@@ -333,6 +359,33 @@ public final class Screens {
         return settle();
     }
 
+    /** Presses a button of the dialog shown last (framework or support) and settles. */
+    public Activity press(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                : ((android.support.v7.app.AlertDialog) dialog).getButton(which)).performClick();
+        return settle();
+    }
+
+    /** Picks the entry showing this text in the list dialog shown last (framework or support). */
+    public Activity pick(String entry) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : ((android.support.v7.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                return settle();
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** The texts the dialog shown last shows. */
+    public static List<String> dialogTexts() {
+        return AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
     /** A device with a secured lock screen and an enrolled finger; returns its sensor. */
     public static ShadowFingerprintManager fingerprintDevice() {
         Application app = AppHost.app();
@@ -364,6 +417,23 @@ public final class Screens {
         return null;
     }
 
+    /** Every shown view of this type under a view, in layout order. */
+    public static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view.isShown()) {
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    found.addAll(all(group.getChildAt(i), type));
+                }
+            }
+        }
+        return found;
+    }
+
     /** The first shown view under a view whose text is this, or an empty field whose hint is. */
     public static View find(View view, String text) {
         if (!view.isShown()) {
@@ -386,5 +456,86 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    // A questionnaire on top (the subject's, the site's or the screenshot one).
+
+    /** The page the questionnaire on top shows. */
+    public QuestionnairePageVM page() {
+        Activity q = top();
+        QuestionnaireFragmentPagerAdapter pages = q instanceof ScreenshotQuestionnaireActivity
+                ? ((ScreenshotQuestionnaireActivity) q).getViewModel().adapter
+                : ((BaseActivityBinding<?, ? extends QuestionnaireVM>) q).getViewModel().adapter;
+        return pages.getQuestionnairePageVM(((QuestionnaireNavigator) q).getPageIndex());
+    }
+
+    /** Taps Next and lets the questionnaire's delays pass. */
+    public Activity nextPage() {
+        click(top().findViewById(R.id.btnNext));
+        return settleAfterDelays();
+    }
+
+    /** The current page's list (the review page's adapter does not hand it to its view model). */
+    private RecyclerView pageList() {
+        for (Fragment fragment : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof QuestionnairePageFragment && ((QuestionnairePageFragment) fragment).getViewModel() == page()) {
+                return first(fragment.getView(), RecyclerView.class);
+            }
+        }
+        throw new AssertionError("page not shown");
+    }
+
+    /** The row of the current page at a position, scrolled into view as the user would. */
+    public View row(int position) {
+        RecyclerView list = pageList();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row of the current page that asks this question. */
+    public View question(String questionId) {
+        List<QuestionModel> items = page().adapter.getItemsAsList();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getQuestionId().equals(questionId)) {
+                return row(i);
+            }
+        }
+        throw new AssertionError("no question " + questionId);
+    }
+
+    /** Every text of the current page, row by row. */
+    public List<String> pageTexts() {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < page().adapter.getItemCount(); i++) {
+            texts.addAll(AppHost.texts(row(i)));
+        }
+        return texts;
+    }
+
+    /** Picks the unit unless shown, then types the digits into the tens, units and decimal boxes. */
+    public void measure(String questionId, String unit, String tens, String units, String decimal) {
+        if (find(question(questionId), unit) == null) {
+            click(question(questionId), AppHost.app().getString(R.string.metric));
+            pick(unit);
+        }
+        List<EditText> boxes = all(question(questionId), EditText.class);
+        int first = boxes.size() - 3;
+        boxes.get(first).setText(tens);
+        boxes.get(first + 1).setText(units);
+        boxes.get(first + 2).setText(decimal);
+        AppHost.idle();
+    }
+
+    /** Taps a scale row's button for a value (the buttons carry no text; the labels sit under them). */
+    public static void scale(View row, int value) {
+        first(row, NrsRadioGroup.class).findViewById(value).performClick();
+        AppHost.idle();
+    }
+
+    /** Types into the first field of a row. */
+    public static void type(View row, String text) {
+        first(row, EditText.class).setText(text);
+        AppHost.idle();
     }
 }

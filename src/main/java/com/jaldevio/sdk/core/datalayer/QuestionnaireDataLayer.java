@@ -1365,7 +1365,8 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
             final String sessionId = currentQuestionnaireSession.realmGet$SessionId();
             // The transaction runs later on a background thread. It reads flowStepIds, pages and
             // startDateTime as they are when it executes, not as they were when saveSession was
-            // called; only the session id is captured up front.
+            // called; only the session id is captured up front. It walks copies of the two lists,
+            // which the main thread may change meanwhile.
             realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -1399,7 +1400,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
                     // order, and findOrCreateSession replays that order when the session is
                     // resumed.
                     RealmList<FlowStep> pages = new RealmList<>();
-                    for (String stepId : layer.flowStepIds) {
+                    for (String stepId : new ArrayList<>(layer.flowStepIds)) {
                         FlowStep step = realm.where(FlowStep.class).equalTo("Id", stepId).findFirst();
                         pages.add(step);
                     }
@@ -1412,7 +1413,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
                     }
 
                     RealmList<QuestionAnswer> answers = new RealmList<>();
-                    for (QuestionnairePage page : layer.pages) {
+                    for (QuestionnairePage page : new ArrayList<>(layer.pages)) {
                         for (QuestionAnswerSession qAnswerSession : page.getQuestions()) {
                             String questionGlobalId = qAnswerSession.getQuestionAnswer().realmGet$GlobalQuestionId();
                             Question question = realm.where(Question.class).equalTo(

@@ -1,8 +1,7 @@
 package com.jaldevio.sdk.baselineapp.questionnaires;
 
-import android.app.Activity;
-
 import com.jaldevio.sdk.baselineapp.AppHost;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.questionnaires.screenshots.ScreenshotQuestionnaireActivity;
 
 import org.junit.After;
@@ -11,14 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireTest.next;
-import static com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireTest.open;
-import static com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireTest.pageTexts;
-import static com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireTest.settle;
 
 /** The screenshot questionnaire: a questionnaire's pages as its code lays them out. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,23 +24,22 @@ public class ScreenshotQuestionnaireTest {
 
     @After
     public void tearDown() {
-        QuestionnaireTest.controllers.clear();
         AppHost.stop();
     }
 
     @Test
     public void walksTheDiaryPagesInFlowOrderWithoutAnswers() {
         AppHost.onboardedSubject(true);
-        List<Activity> started = open(ScreenshotQuestionnaireActivity.launchQuestionnaire(AppHost.app(), "qn-daily", "lang-en"));
-        ScreenshotQuestionnaireActivity s = (ScreenshotQuestionnaireActivity) started.get(started.size() - 1);
-        settle();
+        Screens screens = Screens.start(ScreenshotQuestionnaireActivity.launchQuestionnaire(AppHost.app(), "qn-daily", "lang-en"));
+        screens.settleAfterDelays();
+        ScreenshotQuestionnaireActivity s = screens.top(ScreenshotQuestionnaireActivity.class);
         // Next needs no answers (the required ones too); each page comes in the flow's order.
         String[] firstQuestions = {"Daily diary", "How bad is your pain right now?", "Where is the pain worst?",
                 "When did the symptoms start?", "Your temperature", "One word for today"};
         for (int page = 0; page < firstQuestions.length; page++) {
             assertEquals(page, s.getPageIndex());
-            assertEquals(firstQuestions[page], pageTexts(s).get(0));
-            next(s);
+            assertEquals(firstQuestions[page], screens.pageTexts().get(0));
+            screens.nextPage();
         }
         // Past the last page (no branch taken) the screen closes, and nothing is sent.
         assertTrue(s.isFinishing());

@@ -168,6 +168,16 @@ public class EnrolmentTest {
         assertNull(AppHost.server.subjectIdByName("GH456"));
     }
 
+    /** Job 5: the server refuses the site user's token once; the password is asked again and the enrolment resubmitted. */
+    @Test
+    public void failedEnrolmentAsksForThePasswordAndResubmits() throws Exception {
+        refusedEnrolment("GH456");
+        password("Admin2018");
+        site.waitFor(() -> AppHost.server.subjectIdByName("GH456") != null);
+        site.waitFor(() -> AppHost.server.subjectIdByName("GH456").equals(localEngagementId("GH456")));
+        site.top(SiteHomeActivity.class);
+    }
+
     /**
      * Job 5: the name is already taken at the site (the device never listed it); the new name asked
      * for is checked against the study's format, then the enrolment goes again under it.

@@ -3,30 +3,26 @@ package com.jaldevio.sdk.baselineapp.subject.activation;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.baselineapp.utils.Constants;
 import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
 import com.jaldevio.sdk.baselineapp.views.BarcodeScanner;
-import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import com.jaldevio.sdk.core.CoreDataLayer;
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 import com.jaldevio.sdk.core.util.Encrypt;
@@ -46,14 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.Predicate;
 
 import static com.jaldevio.sdk.baselineapp.AppHost.app;
 import static com.jaldevio.sdk.baselineapp.AppHost.texts;
@@ -85,7 +79,7 @@ public class OnboardingTest {
     @Test
     public void startRoutesByHowFarOnboardingGot() {
         steps(2);
-        assertEquals(SubjectSetupActivity.class, AppHost.launch().getClass());
+        assertEquals(SubjectSetupActivity.class, Screens.launch().top().getClass());
 
         AppHost.onboardedSubject(false);
         Activity training = launchUnder();
@@ -100,13 +94,14 @@ public class OnboardingTest {
     /** Job 2 by keypad: an unknown code shows the server's error, the seed's code opens the welcome. */
     @Test
     public void activateStudyByKeypad() {
-        Activity screen = AppHost.launch();
-        type(screen, "999999");
+        Screens screens = Screens.launch();
+        Activity screen = screens.top();
+        screens.typeKeys("999999");
         AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No study has the activation code 999999.", ShadowToast.getTextOfLatestToast());
         assertFalse(ActivationDataLayer.isStudyActivated(app()));
 
-        type(screen, "<<<<<<" + AppHost.STUDY_CODE);
+        screens.typeKeys("<<<<<<" + AppHost.STUDY_CODE);
         AppHost.waitFor(() -> texts(screen).contains(STUDY_NAME));
         assertTrue(texts(screen).contains(STUDY_DESCRIPTION));
         Realm realm = DbManager.getInstance(app());
@@ -120,12 +115,13 @@ public class OnboardingTest {
     /** Job 2 by QR: the scanner's result goes to the same code; a wrong-length code shows its message. */
     @Test
     public void activateStudyByScan() {
-        Activity screen = AppHost.launch();
-        scan(screen, "4829150");
+        Screens screens = Screens.launch();
+        Activity screen = screens.top();
+        scan(screens, "4829150");
         assertTrue(texts(screen).contains(screen.getString(R.string.exceed_max_characters)));
         assertFalse(ActivationDataLayer.isStudyActivated(app()));
 
-        scan(screen, AppHost.STUDY_CODE);
+        scan(screens, AppHost.STUDY_CODE);
         AppHost.waitFor(() -> texts(screen).contains(STUDY_NAME));
         assertTrue(texts(screen).contains(STUDY_DESCRIPTION));
     }
@@ -134,12 +130,13 @@ public class OnboardingTest {
     @Test
     public void activateSubject() {
         steps(1);
-        Activity screen = AppHost.launch();
+        Screens screens = Screens.launch();
+        Activity screen = screens.top();
         assertTrue(texts(screen).contains(STUDY_NAME));
-        click(screen, screen.getString(R.string.next));
-        type(screen, AppHost.SUBJECT_CODE);
-        AppHost.waitFor(screen::isFinishing);
-        assertEquals(SubjectSetupActivity.class, AppHost.next().getClass());
+        screens.click(screen.getString(R.string.next));
+        screens.typeKeys(AppHost.SUBJECT_CODE);
+        screens.waitFor(screen::isFinishing);
+        assertEquals(SubjectSetupActivity.class, screens.top().getClass());
 
         String subjectId = AppHost.server.subjectIdByName("AB001");
         ActivationDataLayer data = new ActivationDataLayer(app());
@@ -154,12 +151,13 @@ public class OnboardingTest {
     @Test
     public void createPin() {
         steps(2);
-        Activity screen = AppHost.launch();
-        type(screen, "13572468");
+        Screens screens = Screens.launch();
+        Activity screen = screens.top();
+        screens.typeKeys("13572468");
         assertTrue(texts(screen).contains(screen.getString(R.string.pins_entered_do_not_match)));
         assertFalse(ActivationDataLayer.isSubjectPinSet(app()));
 
-        type(screen, AppHost.PIN + AppHost.PIN);
+        screens.typeKeys(AppHost.PIN + AppHost.PIN);
         AppHost.waitFor(() -> texts(screen).contains(screen.getString(R.string.select_question)));
         String stored = ActivationDataLayer.getPin(app());
         assertNotEquals(AppHost.PIN, stored);
@@ -176,7 +174,7 @@ public class OnboardingTest {
         Activity screen = AppHost.launch();
         done(screen);
         assertTrue(texts(screen).contains(screen.getString(R.string.must_provide_security_answer)));
-        find(screen, EditText.class).setText(AppHost.ANSWER);
+        Screens.first(screen.getWindow().getDecorView(), EditText.class).setText(AppHost.ANSWER);
         done(screen);
         assertTrue(texts(screen).contains(screen.getString(R.string.must_select_security_question)));
 
@@ -199,14 +197,10 @@ public class OnboardingTest {
     /** Job 6 where the device offers a fingerprint: registered, the PIN kept for it, then the training. */
     @Test
     public void registerFingerprint() {
-        ShadowFingerprintManager sensor = Shadow.extract(app().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-        shadowOf(app().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        shadowOf(app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = Screens.fingerprintDevice();
         steps(3);
         Activity screen = AppHost.launch();
-        find(screen, EditText.class).setText(AppHost.ANSWER);
+        Screens.first(screen.getWindow().getDecorView(), EditText.class).setText(AppHost.ANSWER);
         pickQuestion(screen, 0);
         done(screen);
         AppHost.waitFor(() -> screen.getFragmentManager().findFragmentByTag("FingerprintDialog") != null);
@@ -225,18 +219,19 @@ public class OnboardingTest {
     @Test
     public void completeTrainingQuestionnaire() {
         AppHost.onboardedSubject(false);
-        Activity training = launchUnder();
-        Activity auth = AppHost.next();
+        Screens screens = Screens.launch();
+        Activity auth = screens.top();
         assertEquals(SubjectAuthActivity.class, auth.getClass());
-        type(auth, AppHost.PIN);
-        AppHost.waitFor(auth::isFinishing);
+        screens.typeKeys(AppHost.PIN);
+        screens.waitFor(auth::isFinishing);
 
-        click(training, training.getString(R.string.next));
-        click(training, training.getString(R.string.yes));
-        click(training, training.getString(R.string.next));
-        click(training, training.getString(R.string.finish));
-        AppHost.waitFor(training::isFinishing);
-        assertEquals(HomeActivity.class, AppHost.next().getClass());
+        Activity training = screens.top(QuestionnaireActivity.class);
+        screens.click(training.getString(R.string.next));
+        screens.click(training.getString(R.string.yes));
+        screens.click(training.getString(R.string.next));
+        screens.click(training.getString(R.string.finish));
+        screens.waitFor(training::isFinishing);
+        assertEquals(HomeActivity.class, screens.top().getClass());
         assertEquals("true", SharedPrefHelper.getString(app(), Constants.SHARED_PREF_TRAINING_COMPLETE));
         AppHost.waitFor(() -> !AppHost.server.submittedAssessments().isEmpty());
         SubmitQuestionnaireRequestApiModel sent = AppHost.server.submittedAssessments().get(0);
@@ -291,26 +286,8 @@ public class OnboardingTest {
         return security != null ? security : new SubjectSecurityInformationApiModel();
     }
 
-    /** Taps the keypad's keys; '<' is its delete key. */
-    private static void type(Activity screen, String keys) {
-        KeypadView keypad = find(screen, KeypadView.class);
-        for (char key : keys.toCharArray()) {
-            View button = key == '<' ? keypad.findViewById(R.id.keypad_delete) : labelled(keypad, String.valueOf(key));
-            assertNotNull("key " + key, button);
-            button.performClick();
-            AppHost.idle();
-        }
-    }
-
-    private static void click(Activity screen, String label) {
-        View view = labelled(screen.getWindow().getDecorView(), label);
-        assertNotNull(label + " in " + texts(screen), view);
-        view.performClick();
-        AppHost.idle();
-    }
-
     private static void done(Activity screen) {
-        find(screen, FloatingActionButton.class).performClick();
+        Screens.first(screen.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         AppHost.idle();
     }
 
@@ -330,13 +307,14 @@ public class OnboardingTest {
      * Taps "Scan code", grants the camera as the user would, and hands the text to the scanner view as
      * its decoder does when it reads a code.
      */
-    private static void scan(Activity screen, String text) {
-        click(screen, screen.getString(R.string.scan_code));
+    private static void scan(Screens screens, String text) {
+        Activity screen = screens.top();
+        screens.click(screen.getString(R.string.scan_code));
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(1001, new String[] {Manifest.permission.CAMERA},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         AppHost.idle();
-        BarcodeScanner scanner = find(screen, BarcodeScanner.class);
+        BarcodeScanner scanner = Screens.first(screen.getWindow().getDecorView(), BarcodeScanner.class);
         assertNotNull(scanner);
         BarcodeView view = scanner.getBarcodeView();
         try {
@@ -350,31 +328,6 @@ public class OnboardingTest {
         }
         // A moment passes: the keypad comes back (its reveal is posted with a short delay).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static View labelled(View root, String label) {
-        return first(root, view -> view instanceof TextView && label.contentEquals(((TextView) view).getText()));
-    }
-
-    private static <T extends View> T find(Activity screen, Class<T> type) {
-        return type.cast(first(screen.getWindow().getDecorView(), type::isInstance));
-    }
-
-    /** The first view shown on screen that matches, depth first. */
-    private static View first(View view, Predicate<View> match) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = first(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     // endregion
