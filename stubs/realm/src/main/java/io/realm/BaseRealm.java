@@ -45,7 +45,11 @@ public abstract class BaseRealm implements Closeable {
         this.schema = new RealmSchema(this);
     }
 
-    /** A SharedRealm on the path's store whose commits are delivered to this instance. */
+    /**
+     * A SharedRealm on the path's store whose commits are delivered to this instance. With a
+     * Looper it stays at its version until the Looper delivers a commit, a write begins or
+     * refresh() is called; without one it always reads the last commit.
+     */
     SharedRealm openSharedRealm() {
         return new SharedRealm(configuration.getPath(), new SharedRealm.CommitListener() {
             @Override
@@ -57,7 +61,7 @@ public abstract class BaseRealm implements Closeable {
                     }
                 }, false);
             }
-        });
+        }, handler != null);
     }
 
     public RealmConfiguration getConfiguration() {
@@ -106,9 +110,10 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.cancelTransaction();
     }
 
-    /** Data is always current here: every instance reads the last commit. */
+    /** Moves this instance to the last commit. */
     public void refresh() {
         checkIfValid();
+        sharedRealm.advance();
     }
 
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
@@ -177,6 +182,9 @@ public abstract class BaseRealm implements Closeable {
     private void deliverChanges(ChangeSet changes) {
         if (isClosed()) {
             return;
+        }
+        if (!sharedRealm.isInTransaction()) {
+            sharedRealm.advance();
         }
         for (RealmResults<?> results : new ArrayList<RealmResults<?>>(observedResults)) {
             if (!isClosed()) {

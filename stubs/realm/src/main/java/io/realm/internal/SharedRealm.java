@@ -38,11 +38,23 @@ public final class SharedRealm {
     private final Map<String, Long> linkViewPointers = new HashMap<String, Long>();
     private final List<Long> pointers = new ArrayList<Long>();
     private volatile boolean closed;
+    /** Whether this Realm stays at the version it last advanced to (a Looper thread's Realm). */
+    private final boolean pinned;
+    private Map<String, Store.TableData> pinnedTables;
+    private long pinnedVersion;
 
-    public SharedRealm(String path, CommitListener listener) {
+    public SharedRealm(String path, CommitListener listener, boolean pinned) {
         this.store = Store.forPath(path);
         this.listener = listener;
+        this.pinned = pinned;
+        advance();
         store.openRealms.add(this);
+    }
+
+    /** Moves this Realm to the last committed version. */
+    public void advance() {
+        pinnedVersion = store.modCount.get();
+        pinnedTables = store.committed;
     }
 
     long register(Object object) {
@@ -72,6 +84,7 @@ public final class SharedRealm {
         for (OsObjectSchemaInfo info : infos) {
             store.createTableIfAbsent(info);
         }
+        advance();
     }
 
     public boolean hasTable(String name) {
@@ -99,7 +112,7 @@ public final class SharedRealm {
 
     /** A number that changes whenever the data this Realm sees may have changed. */
     public long getVersion() {
-        return store.modCount.get();
+        return pinned && !isInTransaction() ? pinnedVersion : store.modCount.get();
     }
 
     Store.TableData read(String table) {
@@ -109,7 +122,8 @@ public final class SharedRealm {
                 return data;
             }
         }
-        return store.committed.get(table);
+        Store.TableData data = pinned ? pinnedTables.get(table) : null;
+        return data != null ? data : store.committed.get(table);
     }
 
     Store.TableData write(String table) {
@@ -139,6 +153,7 @@ public final class SharedRealm {
             throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
         }
         store.writeLock.lock();
+        advance();
         store.working = new HashMap<String, Store.TableData>();
         store.changes = new ChangeSet();
         store.writer = this;
@@ -174,6 +189,7 @@ public final class SharedRealm {
         store.working = null;
         store.changes = null;
         store.modCount.incrementAndGet();
+        advance();
         store.writeLock.unlock();
     }
 

@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Tables of one Realm path. Readers see the last committed tables; the one write transaction at
- * a time works on copies of the tables it changes, which replace the committed ones on commit
- * and are dropped on cancel.
+ * Tables of one Realm path. Readers see a committed set of tables (see SharedRealm#advance); the
+ * one write transaction at a time works on copies of the tables it changes, which replace the
+ * committed ones on commit and are dropped on cancel.
  */
 public final class Store {
 
