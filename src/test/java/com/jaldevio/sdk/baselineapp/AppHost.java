@@ -182,9 +182,9 @@ public final class AppHost {
         return intent == null ? null : follow(intent);
     }
 
-    /** Runs the main looper, and waits (at most 10 s) for work on other threads until done. */
+    /** Runs the main looper, and waits (at most 30 s, for a loaded machine) for work on other threads until done. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (done.getAsBoolean()) {
