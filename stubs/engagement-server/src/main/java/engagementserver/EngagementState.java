@@ -872,7 +872,6 @@ class EngagementState {
     synchronized boolean withdraw(User user, WithdrawSubjectRequest request) {
         SubjectRecord subject = subject(request != null ? request.SubjectId : null);
         permission(user, subject.SiteId);
-        if (subject.State == WITHDRAWN) throw ApiException.message(400, "Subject " + subject.ClientFacingSubjectName + " is already withdrawn.");
         subject.State = WITHDRAWN;
         return true;
     }
@@ -880,8 +879,7 @@ class EngagementState {
     synchronized boolean reEnrol(User user, ReEnrolSubjectRequest request) {
         SubjectRecord subject = subject(request != null ? request.SubjectId : null);
         permission(user, subject.SiteId);
-        if (subject.State != WITHDRAWN) throw ApiException.message(400, "Subject " + subject.ClientFacingSubjectName + " is not withdrawn.");
-        subject.State = RE_ENROLLED;
+        if (subject.State == WITHDRAWN) subject.State = RE_ENROLLED;
         return true;
     }
 
