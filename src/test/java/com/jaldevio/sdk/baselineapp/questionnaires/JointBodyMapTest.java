@@ -8,6 +8,8 @@ import com.jaldevio.sdk.baselineapp.AppHost;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.Screens;
 import com.jaldevio.sdk.baselineapp.questionnaires.bodymap.JointBodyMapActivity;
+import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.subject.SiteSubjectAuthActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +53,19 @@ public class JointBodyMapTest {
         assertTrue(Screens.dialogTexts().contains(map.getString(R.string.did_you_select_joint) + map.getString(R.string.r_Knee)));
         screens.press(DialogInterface.BUTTON_NEGATIVE);
         assertSame(map, screens.settleAfterDelays());
+
+        // Yes: the site subject's PIN check, and the subject's PIN opens the questionnaire.
+        SiteQuestionnaireTest.subjectSetUp("subj-1");
+        screens.click(map.getWindow().getDecorView().findViewWithTag(map.getString(R.string.r_Knee)));
+        screens.press(DialogInterface.BUTTON_POSITIVE);
+        screens.top(SiteSubjectAuthActivity.class);
+        screens.typeKeys(AppHost.PIN);
+        screens.settleAfterDelays();
+        // Back from it, the device returns to the site behind the site login.
+        screens.top(SiteQuestionnaireActivity.class).onBackPressed();
+        screens.settle();
+        screens.siteLogin("site.admin", "Admin2018");
+        screens.waitFor(() -> screens.top() == map);
 
         // Done, confirmed: the visit's completion is queued as a custom field and sent.
         screens.click(map.getString(R.string.joint_body_map_no_more_symptoms));

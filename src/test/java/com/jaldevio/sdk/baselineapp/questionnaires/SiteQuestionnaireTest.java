@@ -87,7 +87,7 @@ public class SiteQuestionnaireTest {
     }
 
     /** The subject's PIN and answer set on the device, as the site's subject set-up leaves them. */
-    private static void subjectSetUp(String subjectId) {
+    static void subjectSetUp(String subjectId) {
         boolean[] done = new boolean[2];
         ActivationDataLayer activation = new ActivationDataLayer(AppHost.app());
         activation.listenSetPinSuccess(pin -> done[0] = true);

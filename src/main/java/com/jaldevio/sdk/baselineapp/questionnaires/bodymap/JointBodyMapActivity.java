@@ -3,6 +3,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires.bodymap;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.base.BaseSiteActivityBinding;
 import com.jaldevio.sdk.baselineapp.databinding.ActivityJointBodyMapBinding;
@@ -61,7 +62,8 @@ public class JointBodyMapActivity extends BaseSiteActivityBinding<ActivityJointB
             // without earlier answers.
             SubjectDataLayer.clearExistingQuestionnaireSessionSynchronously(this, questionnaireId);
             // 11011 is the request code that any result handling has to match.
-            startActivityForResult(SiteQuestionnaireActivity.launchQuestionnaire(this, questionnaireId, subjectId), 11011);
+            startActivityForResult(SiteQuestionnaireActivity.launchQuestionnaire(this, questionnaireId, subjectId)
+                    .putExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID, subjectId), 11011);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.MenuItem;
 
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.base.BaseSubjectActivityBinding;
 import com.jaldevio.sdk.baselineapp.databinding.ActivityQuestionnaireBinding;
@@ -23,6 +24,7 @@ public class SiteQuestionnaireActivity extends BaseSubjectActivityBinding<Activi
     private static final String SUBJECT_ID = "SUBJECT_ID";
     private String questionnaireId;
     private String subjectId;
+    private boolean pinCheckShown;
 
 
     @Override
@@ -130,12 +132,20 @@ public class SiteQuestionnaireActivity extends BaseSubjectActivityBinding<Activi
         finish();
     }
 
-    // Close the questionnaire when leaving the screen, except on configuration changes
+    /** The site subject's PIN check (request 11011), which opens over this screen, keeps it open for its result. */
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        pinCheckShown = requestCode == BaselineApplication.CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE;
+        super.startActivityForResult(intent, requestCode);
+    }
+
+    // Close the questionnaire when leaving the screen, except on configuration changes and for the PIN check
     @Override
     protected void onPause() {
         super.onPause();
-        if (!getActivity().isChangingConfigurations()) {
+        if (!getActivity().isChangingConfigurations() && !pinCheckShown) {
             finish();
         }
+        pinCheckShown = false;
     }
 }
