@@ -103,16 +103,12 @@ public final class Screens {
         return screens;
     }
 
-    /**
-     * The study activated only, then launched onto the welcome, and site mode asked for there. The
-     * site-mode button's screen (EnrolmentSelectionFragment) is never shown: ActivationActivity maps
-     * ENROLMENT_SELECTION to the subject activation fragment. So its navigator call is made directly.
-     */
+    /** The study activated only, launched onto the welcome, Next, and the enrolment selection's site-mode button. */
     public static Screens siteMode() {
         AppHost.studyActivated();
         Screens screens = launch();
-        screens.top(ActivationActivity.class).onSiteMode();
-        screens.settle();
+        screens.click(screens.top(ActivationActivity.class).getString(R.string.next));
+        screens.click("Clinic mode");
         return screens;
     }
 

@@ -16,6 +16,8 @@ import com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateStudyFra
 import com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateStudyVM;
 import com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateSubjectFragment;
 import com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateSubjectVM;
+import com.jaldevio.sdk.baselineapp.subject.activation.sections.EnrolmentSelectionFragment;
+import com.jaldevio.sdk.baselineapp.subject.activation.sections.EnrolmentSelectionVM;
 import com.jaldevio.sdk.baselineapp.subject.activation.sections.WelcomeFragment;
 import com.jaldevio.sdk.baselineapp.subject.activation.sections.WelcomeVM;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
@@ -101,9 +103,8 @@ public class ActivationActivity extends BaseNoAuthActivitySubject implements Sub
     }
 
     /**
-     * Maps a step tag to its fragment and view model. ENROLMENT_SELECTION and ACTIVATE_SUBJECT
-     * build the same fragment and both store it under the ACTIVATE_SUBJECT tag, which is the tag
-     * looked up for request code 1002. Unknown tags throw TypeNotPresentException.
+     * Maps a step tag to its fragment and view model, each stored under its own tag (ACTIVATE_SUBJECT
+     * is the tag looked up for request code 1002). Unknown tags throw TypeNotPresentException.
      */
     protected void addActivationFragment(String tag) {
 
@@ -120,7 +121,12 @@ public class ActivationActivity extends BaseNoAuthActivitySubject implements Sub
                 addFragment(FRAGMENT_CONTAINER_ID, fragment, WELCOME);
                 break;
             }
-            case ENROLMENT_SELECTION:
+            case ENROLMENT_SELECTION: {
+                EnrolmentSelectionFragment fragment = EnrolmentSelectionFragment.getInstance();
+                fragment.setViewModel(new EnrolmentSelectionVM(this.getApplicationContext(), this));
+                addFragment(FRAGMENT_CONTAINER_ID, fragment, ENROLMENT_SELECTION);
+                break;
+            }
             case ACTIVATE_SUBJECT: {
                 ActivateSubjectFragment fragment = ActivateSubjectFragment.getInstance();
                 fragment.setViewModel(new ActivateSubjectVM(this.getApplicationContext(), this));

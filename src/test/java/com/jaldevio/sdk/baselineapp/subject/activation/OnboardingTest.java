@@ -126,7 +126,7 @@ public class OnboardingTest {
         assertTrue(texts(screen).contains(STUDY_DESCRIPTION));
     }
 
-    /** Job 3: welcome, then the subject's code: stored with its device id, push user id set, setup opens. */
+    /** Job 3: welcome, the enrolment selection's activate, then the subject's code: stored with its device id, push user id set, setup opens. */
     @Test
     public void activateSubject() {
         steps(1);
@@ -134,6 +134,21 @@ public class OnboardingTest {
         Activity screen = screens.top();
         assertTrue(texts(screen).contains(STUDY_NAME));
         screens.click(screen.getString(R.string.next));
+        assertTrue(texts(screen).contains("Clinic mode"));
+        screens.click(screen.getString(R.string.enrolment_selection_activate));
+        assertFalse(texts(screen).contains("Clinic mode"));
+
+        // Back from the subject's code returns to the selection, and back from there to the welcome.
+        screen.onBackPressed();
+        screens.settle();
+        assertTrue(texts(screen).contains("Clinic mode"));
+        screen.onBackPressed();
+        screens.settle();
+        assertTrue(texts(screen).contains(STUDY_NAME));
+        assertFalse(texts(screen).contains("Clinic mode"));
+
+        screens.click(screen.getString(R.string.next));
+        screens.click(screen.getString(R.string.enrolment_selection_activate));
         screens.typeKeys(AppHost.SUBJECT_CODE);
         screens.waitFor(screen::isFinishing);
         assertEquals(SubjectSetupActivity.class, screens.top().getClass());
