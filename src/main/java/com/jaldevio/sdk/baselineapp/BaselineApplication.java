@@ -143,7 +143,7 @@ public class BaselineApplication extends CoreApplication implements Application.
 
         ACTIVITY_COUNTER++;
 
-        LogThis.d(">>>   [ " + getActivityName(activity) + " ] " + (ACTIVITY_COUNTER+1));
+        LogThis.d(">>>   [ " + getActivityName(activity) + " ] " + ACTIVITY_COUNTER);
 
 
         // Start any authorisations that are needed
