@@ -53,11 +53,17 @@ public class PushwooshNotificationFactory extends AbsNotificationFactory {
                 RequestManager.getSubjectPushMessages(
                     new GetSubjectPushMessagesRequest(subject.getEngagementId(), subject.getDeviceId()),
                     CoreDataLayer.getStudy(realm).getEnvironment(),
-                    response ->
-                        DbManager.getInstance(getContext()).executeTransactionAsync(r ->
+                    response -> {
+                        Realm callbackRealm = DbManager.getInstance(getContext());
+                        callbackRealm.executeTransactionAsync(r ->
                                 r.copyToRealmOrUpdate(RequestConverter.convertPushMessageResponses(response, r.where(Message.class).findAll())),
-                            ErrorHandlingHelper::sendRealmError
-                        )
+                            callbackRealm::close,
+                            error -> {
+                                callbackRealm.close();
+                                ErrorHandlingHelper.sendRealmError(error);
+                            }
+                        );
+                    }
                 );
             }
 
