@@ -120,6 +120,8 @@ abstract class BaseActivity extends AppCompatActivity implements BaseNavigator {
         handledException.unsubscribe();
         unexpectedException.unsubscribe();
 
+        hideLoadingDialog();
+
 
         super.onDestroy();
     }
