@@ -48,8 +48,8 @@ public abstract class BaseActivityBinding<DATA_BINDING extends ViewDataBinding, 
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // The view model may add to or replace the bundle, and whatever it returns is what the
-        // framework saves, so overrides must not return null.
+        // The view model adds to the bundle and returns it. The framework saves the bundle that it
+        // passed in, so overrides must return that same bundle, never a new one or null.
         super.onSaveInstanceState(viewModel.onSaveInstanceState(outState));
     }
 
