@@ -36,6 +36,7 @@ public abstract class BaseSubjectActivityBinding<DATA_BINDING extends ViewDataBi
             String currentLocale = subject.realmGet$Language().realmGet$Iso639();
             LocaleHelper.setLocale(context, currentLocale);
         }
+        realm.close();
 
         super.attachBaseContext(LocaleHelper.onAttach(newBase));
     }
