@@ -39,8 +39,12 @@ public class MessagesFragmentVM extends BaseViewModel<SubjectDataLayer, MessageN
 
         final MessagesFragmentVM self = this;
 
-        // Every update replaces the adapter's whole list, with the newest SentTime first.
-        getDataLayer().listenForMessages(item -> self.adapter.processList(item.sort("SentTime", Sort.DESCENDING)));
+        // Every update replaces the adapter's whole list, with the newest SentTime first, and tells
+        // the view whether any messages are left.
+        getDataLayer().listenForMessages(item -> {
+            self.hasMessages.set(!item.isEmpty());
+            self.adapter.processList(item.sort("SentTime", Sort.DESCENDING));
+        });
     }
 
     public void setCheckBoxState(Boolean active){
