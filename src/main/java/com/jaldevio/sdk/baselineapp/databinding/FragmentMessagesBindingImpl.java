@@ -188,7 +188,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding{
                     }
 
                     // "no messages" text is hidden while there are messages
-                    noMessagesVisibility = modelHasMessagesBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+                    noMessagesVisibility = modelHasMessagesBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
                 }
 
                 // 0x16 = full rebind | model | property 25. A null model yields a null adapter.

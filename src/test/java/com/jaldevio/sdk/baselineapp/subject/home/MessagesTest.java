@@ -56,6 +56,7 @@ public class MessagesTest {
         RecyclerView list = Screens.first(messages.getWindow().getDecorView(), RecyclerView.class);
         screens.waitFor(() -> titles(list).size() == 3);
         assertEquals(Arrays.asList("Visit reminder", "One week in", "Welcome"), titles(list));
+        assertFalse(messages.findViewById(R.id.tvNoMessages).isShown());
 
         // A message opens with its text, and is read from then on.
         screens.click("One week in");
