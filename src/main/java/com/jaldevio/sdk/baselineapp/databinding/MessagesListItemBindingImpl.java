@@ -376,8 +376,8 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read model.isRead ? @color/Messages_Details_BackgroundColor : @color/colorPrimaryDisabled
-                    modelIsReadViewBackgroundColorColorPrimaryDisabledViewBackgroundColorMessagesDetailsBackgroundColor = ((modelIsRead) ? (getColorFromResource(mboundView0, R.color.Messages_Details_BackgroundColor)) : (getColorFromResource(mboundView0, R.color.colorPrimaryDisabled)));
+                    // read model.isRead ? @color/colorPrimaryDisabled : @color/Messages_Details_BackgroundColor
+                    modelIsReadViewBackgroundColorColorPrimaryDisabledViewBackgroundColorMessagesDetailsBackgroundColor = ((modelIsRead) ? (getColorFromResource(mboundView0, R.color.colorPrimaryDisabled)) : (getColorFromResource(mboundView0, R.color.Messages_Details_BackgroundColor)));
                     // read model.isRead ? "normal" : "bold"
                     modelIsReadStringNormalStringBold = ((modelIsRead) ? ("normal") : ("bold"));
             }
