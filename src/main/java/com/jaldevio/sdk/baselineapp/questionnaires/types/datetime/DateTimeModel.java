@@ -167,6 +167,7 @@ public class DateTimeModel extends QuestionModel implements DatePickerDialog.OnD
     @Override
     public void setYearMonth(int year, int month) {
         Calendar month1 = Calendar.getInstance();
+        month1.set(Calendar.DAY_OF_MONTH, 1);
         month1.set(Calendar.YEAR, year);
         month1.set(Calendar.MONTH, month);
         month1.set(Calendar.HOUR_OF_DAY, 0);
