@@ -60,24 +60,24 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
         this.navigator = navigator;
 
         if(!session.getQuestion().realmGet$Configurations().isEmpty()){
-            // Holds one slot per configuration. A slot stays null for a configuration without
-            // measurement settings or with a metric code outside 0 to 3.
+            // Slots follow the settingsModels order, so slots past its size stay null. A slot also
+            // stays null for a metric code outside 0 to 3.
             metricTypes = new CharSequence[session.getQuestion().realmGet$Configurations().size()];
             for(int i = 0; i < session.getQuestion().realmGet$Configurations().size(); i++) {
                 Configuration config = (Configuration) session.getQuestion().realmGet$Configurations().get(i);
                 if (config.realmGet$MeasurementSettings() != null) {
                     switch (config.realmGet$MeasurementSettings().realmGet$Metric()) {
                         case 0:
-                            metricTypes[i] = getContext().getString(R.string.degrees_c);
+                            metricTypes[settingsModels.size()] = getContext().getString(R.string.degrees_c);
                             break;
                         case 1:
-                            metricTypes[i] = getContext().getString(R.string.degrees_f);
+                            metricTypes[settingsModels.size()] = getContext().getString(R.string.degrees_f);
                             break;
                         case 2:
-                            metricTypes[i] = getContext().getString(R.string.mm);
+                            metricTypes[settingsModels.size()] = getContext().getString(R.string.mm);
                             break;
                         case 3:
-                            metricTypes[i] = getContext().getString(R.string.cm);
+                            metricTypes[settingsModels.size()] = getContext().getString(R.string.cm);
                             break;
                         default:
                             break;
@@ -86,7 +86,7 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
                     // Without a configured step, the smallest step for the precision is used, e.g.
                     // precision 1 gives 0.1.
                     Double incrementalUnitValue = config.realmGet$MeasurementSettings().realmGet$IncrementalUnit() == null ?
-                            getSmallestIncrementalUnit(config.realmGet$MeasurementSettings().realmGet$Precision().intValue()) : config.realmGet$MeasurementSettings().realmGet$IncrementalUnit();
+                            getSmallestIncrementalUnit(config.realmGet$MeasurementSettings().realmGet$Precision() == null ? 0 : config.realmGet$MeasurementSettings().realmGet$Precision().intValue()) : config.realmGet$MeasurementSettings().realmGet$IncrementalUnit();
 
                     settingsModels.add(
                             new SettingsModel(
@@ -321,7 +321,7 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
         if(!questionAnswered())
             return;
 
-        if(selectedIncrementalUnit >= 100.0) {
+        if(selectedIncrementalUnit >= 10.0) {
             increaseByIncrement();
             return;
         }
@@ -395,8 +395,9 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
         if(x > 0)
             valueSingle.set(Integer.toString(--x));
         else{
-            // Borrows from tens only when tens is non-zero, so single-down from 20 gives 19.
-            if(!valueTens.get().equals("0"))
+            // Borrows from tens when tens or a shown hundreds is non-zero, so single-down from 20
+            // gives 19 and from 100 gives 99.
+            if(!valueTens.get().equals("0") || (!valueHundreds.get().equals("0") && hasHundreds.get()))
                 onClickTenDown(view);
 
             valueSingle.set("9");
@@ -463,7 +464,7 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
         if(answerStr.contains(".")){
             if(answerStr.substring(answerStr.indexOf(".")+1).length() < selectedPrecision.get()) {
                 int len = answerStr.substring(answerStr.indexOf(".")+1).length();
-                for(int i = len; i <= selectedPrecision.get(); i++)
+                for(int i = len; i < selectedPrecision.get(); i++)
                     answerStr = answerStr + "0";
             }
         }
@@ -535,12 +536,17 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
     public void onClickMeasurementType(View view) {
         // With no metric types the dialog is not shown. The chosen position comes back through
         // onClick.
-        if(metricTypes.length < 1 )
+        if(metricTypes == null || metricTypes.length < 1 )
           return;
+
+        List<CharSequence> items = new ArrayList<>();
+        for(CharSequence type : metricTypes)
+            if(type != null)
+                items.add(type);
 
         new AlertDialog.Builder(view.getContext())
             .setTitle(getContext().getString(R.string.metric))
-            .setItems(metricTypes, this)
+            .setItems(items.toArray(new CharSequence[0]), this)
             .create()
             .show();
     }
@@ -562,7 +568,15 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        initialiseValues(which);
+        initialiseValues(getSettingsIndex(which));
+    }
+
+    // Maps a dialog position, which counts only non-null metric labels, to its settingsModels index.
+    private int getSettingsIndex(int itemPos){
+        for(int i = 0; i < metricTypes.length; i++)
+            if(metricTypes[i] != null && itemPos-- == 0)
+                return i;
+        return -1;
     }
 
     private void initialiseValues(Integer whichPos){
