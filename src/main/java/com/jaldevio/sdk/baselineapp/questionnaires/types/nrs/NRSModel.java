@@ -89,10 +89,8 @@ public class NRSModel extends QuestionModel {
         if(questionAnswerSession.getQuestion().realmGet$QuestionOptions() != null && !questionAnswerSession.getQuestion().realmGet$QuestionOptions().isEmpty()) {
             if(questionOptionModels.isEmpty()) {
                 for (QuestionOption questionOption : questionAnswerSession.getQuestion().realmGet$QuestionOptions()) {
-                    // Each option is inserted at index Rank. add(index) throws unless Rank is at
-                    // most the current size, so ranks must arrive in an order that keeps the
-                    // indices contiguous from 0.
-                    questionOptionModels.add(questionOption.realmGet$Rank(), new QuestionOptionModel(questionOption.realmGet$Id(),
+                    // Each option is appended here and put in Rank order by the sort below.
+                    questionOptionModels.add(new QuestionOptionModel(questionOption.realmGet$Id(),
                             questionOption.realmGet$Value(), LanguageUtil.getContentFromTranslation(languageId, questionOption.realmGet$OptionText()),
                             questionOption.realmGet$Rank()));
                 }
@@ -110,12 +108,18 @@ public class NRSModel extends QuestionModel {
             }
             else{
                 for (QuestionOption questionOption : questionAnswerSession.getQuestion().realmGet$QuestionOptions()) {
-                    // Replaces the generated slot Value-1, so Value must be between 1 and the
-                    // generated count. For example, Value 3 replaces the third generated entry
-                    // with its own id, text and rank.
-                    questionOptionModels.set(questionOption.realmGet$Value() - 1, new QuestionOptionModel(questionOption.realmGet$Id(),
+                    // Replaces the generated slot Value-1 when Value is between 1 and the
+                    // generated count; otherwise the option is added as its own entry. For
+                    // example, Value 3 replaces the third generated entry with its own id, text
+                    // and rank.
+                    QuestionOptionModel optionModel = new QuestionOptionModel(questionOption.realmGet$Id(),
                             questionOption.realmGet$Value(), LanguageUtil.getContentFromTranslation(languageId, questionOption.realmGet$OptionText()),
-                            questionOption.realmGet$Rank()));
+                            questionOption.realmGet$Rank());
+                    if (questionOption.realmGet$Value() >= 1 && questionOption.realmGet$Value() <= questionOptionModels.size()) {
+                        questionOptionModels.set(questionOption.realmGet$Value() - 1, optionModel);
+                    } else {
+                        questionOptionModels.add(optionModel);
+                    }
                 }
             }
         }
