@@ -218,10 +218,9 @@ public class ReviewModel extends QuestionModel {
                     if (questionAnswerSession.getQuestion().realmGet$QuestionOptions() != null && questionAnswerSession.getQuestion().realmGet$QuestionOptions().size() > 0) {
                         if (orderOptions.isEmpty()) {
                             for (QuestionOption option : questionAnswerSession.getQuestion().realmGet$QuestionOptions()) {
-                                // Each option is inserted at its Rank index, which must not exceed
-                                // the list's current size. Ranks 0,1,2 in that order fit, but a
-                                // first option with rank 2 throws IndexOutOfBoundsException.
-                                orderOptions.add(option.realmGet$Rank(), new QuestionOptionModel(option.realmGet$Id(), option.realmGet$Value(), LanguageUtil.getContentFromTranslation(this.languageId, option.realmGet$OptionText()), option.realmGet$Rank()));
+                                // Each option is appended here and put in Rank order by the sort
+                                // below.
+                                orderOptions.add(new QuestionOptionModel(option.realmGet$Id(), option.realmGet$Value(), LanguageUtil.getContentFromTranslation(this.languageId, option.realmGet$OptionText()), option.realmGet$Rank()));
                             }
 
                             //Sort options by rank
@@ -236,10 +235,16 @@ public class ReviewModel extends QuestionModel {
                             });
                         } else {
                             for (QuestionOption option : questionAnswerSession.getQuestion().realmGet$QuestionOptions()) {
-                                // An option with Value v replaces generated entry v-1, so v must
-                                // be between 1 and the list size. With a limit of 10, Value 5
-                                // replaces the plain "5" label with that option's translated text.
-                                orderOptions.set(option.realmGet$Value() - 1, new QuestionOptionModel(option.realmGet$Id(), option.realmGet$Value(), LanguageUtil.getContentFromTranslation(this.languageId, option.realmGet$OptionText()), option.realmGet$Rank()));
+                                // An option with Value v replaces generated entry v-1 when v is
+                                // between 1 and the list size; otherwise it is added as its own
+                                // entry. With a limit of 10, Value 5 replaces the plain "5" label
+                                // with that option's translated text.
+                                QuestionOptionModel optionModel = new QuestionOptionModel(option.realmGet$Id(), option.realmGet$Value(), LanguageUtil.getContentFromTranslation(this.languageId, option.realmGet$OptionText()), option.realmGet$Rank());
+                                if (option.realmGet$Value() >= 1 && option.realmGet$Value() <= orderOptions.size()) {
+                                    orderOptions.set(option.realmGet$Value() - 1, optionModel);
+                                } else {
+                                    orderOptions.add(optionModel);
+                                }
                             }
                         }
                     }
@@ -281,10 +286,13 @@ public class ReviewModel extends QuestionModel {
                         Date parsedDate = TimeUtil.dateTimeToDate(answer, this.getContext().getString(R.string.capture_gateway_date_time));
 
                         // With no date format in the settings, the capture gateway pattern is the
-                        // base. Metric 1 to 3 below replace it with a fixed pattern.
+                        // base; otherwise the configured format is. Metric 1 to 3 below replace it
+                        // with a fixed pattern.
                         String pattern = "";
                         if (settings.realmGet$DateFormat() == null || settings.realmGet$DateFormat().isEmpty()) {
                             pattern = this.getContext().getString(R.string.capture_gateway_date_time);
+                        } else {
+                            pattern = settings.realmGet$DateFormat();
                         }
 
                         // TimeHourStyle 0 means 12-hour, 1 means 24-hour, and any other value
