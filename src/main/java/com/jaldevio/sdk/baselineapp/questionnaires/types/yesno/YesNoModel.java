@@ -57,6 +57,7 @@ public class YesNoModel extends QuestionModel {
         } else {
             setAnswer(ANSWER_YES);
         }
+        callback.answeredQuestion();
     }
 
     public void onNoClicked(View view) {
