@@ -157,6 +157,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
         // Fixed id 0: each reminder replaces the previous notification rather than stacking.
         notificationManagerCompat.notify(0, notification);
+        wakeLock.release();
 
     }
 
@@ -179,6 +180,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 
         realm.insert(message);
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
