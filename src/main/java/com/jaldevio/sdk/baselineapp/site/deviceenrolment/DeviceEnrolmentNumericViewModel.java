@@ -44,7 +44,7 @@ public class DeviceEnrolmentNumericViewModel extends SuperNumberViewModel<Device
         final DeviceEnrolmentNumericViewModel model = this;
         // The bounds are cut down to int, so a range of 1.9 to 5.7 offers 1 through 5.
         generatePopupMenu((int) minLengthNumeric, (int) maxLengthNumeric, view, item -> {
-            model.input.set(Integer.toString(item.getOrder()));
+            model.input.set(Integer.toString(item.getItemId()));
             if (!model.isRequiredDuringEnrolment) {
                 DeviceEnrolmentNumericViewModel.this.showClear.set(true);
             }
@@ -52,12 +52,12 @@ public class DeviceEnrolmentNumericViewModel extends SuperNumberViewModel<Device
         });
     }
 
-    // Each menu item's order is the number it shows, so the click listener can read it back
+    // Each menu item's id is the number it shows, so the click listener can read it back
     private void generatePopupMenu(int min, int max, View view, PopupMenu.OnMenuItemClickListener listener) {
         final PopupMenu popup = new PopupMenu(getContext(), view);
         // Both ends are inclusive; if min is greater than max, the menu is shown empty.
         while (min <= max) {
-            popup.getMenu().add(0, 1, min, Integer.toString(min));
+            popup.getMenu().add(0, min, 0, Integer.toString(min));
             min++;
         }
         popup.setOnMenuItemClickListener(listener);
