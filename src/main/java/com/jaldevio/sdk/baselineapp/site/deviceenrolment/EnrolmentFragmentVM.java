@@ -579,17 +579,25 @@ public class EnrolmentFragmentVM extends BaseViewModel<SiteDataLayer, EnrolmentN
     private static final String STATE_JOURNEY = "STATE_JOURNEY";
     private static final String STATE_JOURNEY_GROUP = "STATE_JOURNEY_GROUP";
     private static final String STATE_SELECTED_LANGUAGE = "STATE_SELECTED_LANGUAGE";
+    private static final String STATE_SITE_ID = "STATE_SITE_ID";
+    private static final String STATE_JOURNEY_ID = "STATE_JOURNEY_ID";
+    private static final String STATE_JOURNEY_GROUP_ID = "STATE_JOURNEY_GROUP_ID";
+    private static final String STATE_SELECTED_LANGUAGE_ID = "STATE_SELECTED_LANGUAGE_ID";
 
     @Override
     public Bundle onSaveInstanceState(Bundle bundle)
     {
-        // Dropdowns are saved by their displayed names. Capture point answers are saved
+        // Dropdowns are saved by their displayed names and IDs. Capture point answers are saved
         // separately, keyed by capture point ID.
         bundle.putString(STATE_CLIENT_FACING_SUBJECT_ID, clientFacingSubjectId.get());
         bundle.putString(STATE_SITE, selectedSite.get());
         bundle.putString(STATE_JOURNEY, selectedJourney.get());
         bundle.putString(STATE_JOURNEY_GROUP, selectedJourneyGroup.get());
         bundle.putString(STATE_SELECTED_LANGUAGE, selectedLanguage.get());
+        bundle.putString(STATE_SITE_ID, selectedSiteId);
+        bundle.putString(STATE_JOURNEY_ID, selectedJourneyId);
+        bundle.putString(STATE_JOURNEY_GROUP_ID, selectedJourneyGroupId);
+        bundle.putString(STATE_SELECTED_LANGUAGE_ID, selectedLanguageId);
 
         ArrayList<EnrolmentCapturePointParcelable> capturePoints = new ArrayList<>();
         for (int i = 0; i < getAdapter().getItemCount(); i++)
@@ -610,6 +618,10 @@ public class EnrolmentFragmentVM extends BaseViewModel<SiteDataLayer, EnrolmentN
         selectedJourney.set(bundle.getString(STATE_JOURNEY));
         selectedJourneyGroup.set(bundle.getString(STATE_JOURNEY_GROUP));
         selectedLanguage.set(bundle.getString(STATE_SELECTED_LANGUAGE));
+        selectedSiteId = bundle.getString(STATE_SITE_ID, "");
+        selectedJourneyId = bundle.getString(STATE_JOURNEY_ID, "");
+        selectedJourneyGroupId = bundle.getString(STATE_JOURNEY_GROUP_ID, "");
+        selectedLanguageId = bundle.getString(STATE_SELECTED_LANGUAGE_ID, "");
 
 
         ArrayList<EnrolmentCapturePointParcelable> capturePoints = bundle.getParcelableArrayList(STATE_CAPTURE_POINTS);
