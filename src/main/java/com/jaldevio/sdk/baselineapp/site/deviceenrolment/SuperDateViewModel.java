@@ -96,9 +96,9 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
                 // the placeholders in place.
                 long millis = Long.parseLong(answer);
                 if (millis != 0L) {
-                    // Fields are read in the device's default time zone, not in the UTC zone that
-                    // currentDate uses.
+                    // Fields are read in the same UTC zone that currentDate uses.
                     Calendar calendar = Calendar.getInstance();
+                    calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
                     calendar.setTime(new Date(millis));
 
                     int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
@@ -107,11 +107,11 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
 
-                    // When the date is enabled, only the date is replayed. Hour and minute keep
-                    // their current values (0 after construction), and timeChanged is not set.
+                    // The date and the time are each replayed when enabled.
                     if (enableDate()) {
                         onDateSet(null, year, month, dayOfMonth);
-                    } else if (enableTime()) {
+                    }
+                    if (enableTime()) {
                         onTimeSet(null, hour, minute);
                     }
                 }
@@ -222,6 +222,7 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
     }
 
     private void renderDate(Date currentDate) {
+        sdfDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         date.set(sdfDateFormat.format(currentDate));
     }
 
@@ -238,6 +239,7 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
     }
 
     private void renderTime(Date currentDate) {
+        sdfTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         time.set(sdfTimeFormat.format(currentDate));
     }
 
@@ -264,6 +266,10 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
         date.set(getContext().getString(R.string.choose_date));
         time.set(getContext().getString(R.string.choose_time));
         currentDate.setTimeInMillis(0);
+        dateChanged = false;
+        timeChanged = false;
+        hour = 0;
+        minute = 0;
         validityCheck(true);
         this.showClear.set(false);
 
