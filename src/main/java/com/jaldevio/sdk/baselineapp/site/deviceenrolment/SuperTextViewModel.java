@@ -65,13 +65,13 @@ public abstract class SuperTextViewModel<T extends ViewDataBinding> extends Sing
     @Override
     public boolean isValidWithRequired() {
         if(isRequiredDuringEnrolment){
-            // Blank required input reports the required message, replacing the length message set
-            // by isValid.
-            if (input.get().trim().length() == 0 || !isValid()) {
+            // Blank required input reports the required message; other input reports the length
+            // message set by isValid.
+            if (input.get().trim().length() == 0) {
                 errorMessage.set(getContext().getString(R.string.field_is_required));
                 return false;
             } else {
-                return true;
+                return isValid();
             }
         }else {
             return isValid();
