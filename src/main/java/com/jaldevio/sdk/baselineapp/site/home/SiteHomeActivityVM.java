@@ -120,8 +120,9 @@ public class SiteHomeActivityVM extends BaseViewModel<SiteDataLayer, SiteHomeNav
                                     // reset before resubmitting. On a mismatch, an error is shown
                                     // and the navigator locks the site.
                                     if (Encrypt.encryptString(passwordEditText.getText().toString().trim()).equals(getDataLayer().getUser().realmGet$Password())) {
-                                        getDataLayer().resetErrorsOnSubjectEnrolment(enrolments.get(0).realmGet$Id());
-                                        getDataLayer().submitSubjectEnrolment(enrolments.get(0).realmGet$Id());
+                                        String enrolmentId = enrolments.get(0).realmGet$Id();
+                                        getDataLayer().resetErrorsOnSubjectEnrolment(enrolmentId);
+                                        getDataLayer().submitSubjectEnrolment(enrolmentId);
                                     } else {
                                         getNavigator().showSystemError(R.string.password_incorrect_submit_data);
                                         getNavigator().onUnauthorised();
