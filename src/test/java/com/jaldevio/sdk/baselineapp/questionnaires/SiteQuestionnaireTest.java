@@ -79,6 +79,8 @@ public class SiteQuestionnaireTest {
         assertFalse(review.contains("What happened?"));
         screens.nextPage();
         assertTrue(q.isFinishing());
+        // Completing it leaves the subject's list open.
+        assertFalse(list.isFinishing());
 
         AppHost.waitFor(() -> AppHost.server.submittedAssessments().size() == 1);
         SubmitQuestionnaireRequestApiModel sent = AppHost.server.submittedAssessments().get(0);

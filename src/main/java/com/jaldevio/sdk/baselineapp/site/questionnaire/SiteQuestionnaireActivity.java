@@ -129,6 +129,7 @@ public class SiteQuestionnaireActivity extends BaseSubjectActivityBinding<Activi
 
     @Override
     public void onQuestionnaireCompleted() {
+        setResult(RESULT_OK);
         finish();
     }
 
