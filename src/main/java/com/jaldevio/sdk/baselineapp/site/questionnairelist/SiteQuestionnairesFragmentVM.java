@@ -40,7 +40,7 @@ public class SiteQuestionnairesFragmentVM extends BaseViewModel<SiteDataLayer, S
         SiteDataLayer siteDataLayer = getDataLayer();
         // Each callback hands the whole result set to processList.
         siteDataLayer.listenForAllQuestionnaires(realmResults -> {
-                if (realmResults.size() == 0) {
+                if (realmResults.size() != 0) {
                     hasQuestionnaires.set(true);
                 }
                 else {
