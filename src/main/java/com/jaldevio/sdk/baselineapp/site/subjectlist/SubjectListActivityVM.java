@@ -343,12 +343,12 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
         // then the terminology.
         if (list.size() == 1)
         {
-            titleString = getContext().getString(R.string.subject_re_enrolled, subjectTerminology);
+            titleString = getContext().getString(R.string.re_enrol_subject, subjectTerminology);
             bodyString = getContext().getString(R.string.re_enrol_subject_confirmation, subjectTerminology, list.get(0).clientFacingSubjectName.get());
         }
         else
         {
-            titleString = getContext().getString(R.string.subjects_re_enrolled, subjectTerminology);
+            titleString = getContext().getString(R.string.re_enrol_subjects, subjectTerminology);
             bodyString = getContext().getString(R.string.re_enrol_subjects_confirmation, list.size(), subjectTerminology);
         }
 
@@ -408,6 +408,7 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
             switch (which)
             {
                 case DialogInterface.BUTTON_POSITIVE:
+                    final int index = enrolledItems.indexOf(oldItem);
                     enrolledItems.remove(oldItem);
 
                     enrolledSubjectListAdapter.replaceAll(enrolledItems);
@@ -421,10 +422,10 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                             getContext().getString(R.string.undo).toUpperCase(),
                             view ->
                             {
-                                // Undo re-enrols at once, puts the item back at the swiped
-                                // position and cancels the repeated withdrawal.
+                                // Undo re-enrols at once, puts the item back at its earlier
+                                // place in the list and cancels the repeated withdrawal.
                                 getDataLayer().reEnrolSubject(oldItem.subjectId);
-                                enrolledItems.add(position, oldItem);
+                                enrolledItems.add(Math.min(index < 0 ? enrolledItems.size() : index, enrolledItems.size()), oldItem);
 
                                 enrolledSubjectListAdapter.replaceAll(enrolledItems);
                                 undoHandler.removeCallbacks(undoTask);
@@ -461,9 +462,10 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
 
         DialogInterface.OnClickListener dl = (dialog, which) ->
         {
-            // Only the positive button acts here. Any other button just closes the dialog.
+            // The positive button acts here. The negative button redraws the swiped row.
             if (which == DialogInterface.BUTTON_POSITIVE)
             {
+                final int index = withdrawItems.indexOf(oldItem);
                 withdrawItems.remove(oldItem);
 
                 withdrawSubjectListAdapter.replaceAll(withdrawItems);
@@ -478,10 +480,10 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                         getContext().getString(R.string.undo).toUpperCase(),
                         view ->
                         {
-                            // Undo withdraws at once, puts the item back at the swiped position
-                            // and cancels the repeated re-enrolment.
+                            // Undo withdraws at once, puts the item back at its earlier place
+                            // in the list and cancels the repeated re-enrolment.
                             getDataLayer().withdrawSubject(oldItem.subjectId);
-                            withdrawItems.add(position, oldItem);
+                            withdrawItems.add(Math.min(index < 0 ? withdrawItems.size() : index, withdrawItems.size()), oldItem);
 
                             withdrawSubjectListAdapter.replaceAll(withdrawItems);
                             undoHandler.removeCallbacks(undoTask);
@@ -492,6 +494,10 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                 getDataLayer().reEnrolSubject(oldItem.subjectId);
 
                 undoHandler.postDelayed(undoTask, 3000);
+            }
+            else if (which == DialogInterface.BUTTON_NEGATIVE)
+            {
+                withdrawSubjectListAdapter.notifyDataSetChanged();
             }
         };
 
