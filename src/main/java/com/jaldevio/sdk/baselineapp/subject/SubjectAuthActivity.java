@@ -71,6 +71,10 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
      * and the registration dialog.
      */
     private Cipher cipher;
+    /**
+     * Set when the login completes through the fingerprint prompt, for the login type in analytics.
+     */
+    private boolean loggedInWithFingerprint = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,7 +219,8 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
 
                 //not defined at site level, but enabled at study level
                 if (ActivationDataLayer.getSubjectIsDeviceAuthEnabled(getApplicationContext()) == -1
-                        && CoreDataLayer.getStudyIsDeviceAuthEnabled(getApplicationContext())) {
+                        && CoreDataLayer.getStudyIsDeviceAuthEnabled(getApplicationContext())
+                        && (cipher = Encrypt.initCipher()) != null) {
                     FingerprintDialog fingerprintDialog = FingerprintDialog.getInstance(
                             R.string.register_print_title,
                             R.string.fingerprint_register_info,
@@ -249,7 +254,7 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
                                                                       TimeUtil.convertToReadableDayDateAtTime(
                                                                               getApplicationContext(),
                                                                               new Date())),
-                                                   new AnalyticObject(AnalyticsParam.LOGIN_TYPE, "Pin"));
+                                                   new AnalyticObject(AnalyticsParam.LOGIN_TYPE, loggedInWithFingerprint ? "Fingerprint" : "Pin"));
         finish();
     }
 
@@ -320,7 +325,7 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
                                                                           TimeUtil.convertToReadableDayDateAtTime(
                                                                                   getApplicationContext(),
                                                                                   new Date())),
-                                                       new AnalyticObject(AnalyticsParam.LOGIN_TYPE, "Fingerprint"));
+                                                       new AnalyticObject(AnalyticsParam.LOGIN_TYPE, "Pin"));
 
             savedPin = ActivationDataLayer.getPin(getApplicationContext());
             SharedPrefHelper.putString(getApplicationContext(), "ERT_SAVED_PIN", Encrypt.encrypt(savedPin));
@@ -344,6 +349,7 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
                 // Fingerprint alone doesn't log in: the decrypted ERT_SAVED_PIN must equal the
                 // current pin.
                 if (ActivationDataLayer.getPin(getApplicationContext()).equals(savedPin)) {
+                    loggedInWithFingerprint = true;
                     onSubjectLogin();
                 } else {
                     showUIError(R.string.saved_pin_incorrect);
