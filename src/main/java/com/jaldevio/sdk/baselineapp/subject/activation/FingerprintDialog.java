@@ -108,6 +108,10 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // Re-attached after a configuration change: point callbacks at the current activity.
+        if (context instanceof FingerprintManagerInterface) {
+            listener = (FingerprintManagerInterface) context;
+        }
     }
 
     /**
