@@ -87,7 +87,7 @@ public class HomeActivity extends BaseSubjectActivityBinding<ActivityHomescreenB
         sheetBehavior.setPeekHeight(getResources().getDimensionPixelSize(R.dimen.home_arc_height));
         sheetBehavior.setState(-1);
 
-        // 50 dp plus the status bar. For example, xdpi 320 gives 100 px, and a 48 px status bar
+        // 50 dp plus the status bar. For example, density 2 gives 100 px, and a 48 px status bar
         // makes the minimum 148 px.
         int dpToPx = dpToPx(50) + getStatusBarHeight();
         collapsingToolbar.setMinimumHeight(dpToPx);
@@ -147,11 +147,11 @@ public class HomeActivity extends BaseSubjectActivityBinding<ActivityHomescreenB
         });
     }
     /**
-     * Scales by xdpi / 160. For example, 50 dp at xdpi 320 gives round(50 * 2) = 100 px.
+     * Scales by the logical density. For example, 50 dp at density 2 gives round(50 * 2) = 100 px.
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
