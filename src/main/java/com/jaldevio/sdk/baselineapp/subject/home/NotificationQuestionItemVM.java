@@ -56,14 +56,15 @@ public class NotificationQuestionItemVM extends BaseObservable {
      */
     private boolean isQuestionnaireInProgress(String subjectId, String questionnaireId) {
         Realm realm = DbManager.getInstance(context);
-        RealmResults<QuestionnaireSession> sessions = DbManager.getInstance(context).where(QuestionnaireSession.class)
+        RealmResults<QuestionnaireSession> sessions = realm.where(QuestionnaireSession.class)
                 .equalTo("CompletedAt", 0)
                 .equalTo("SubjectId", subjectId)
                 .equalTo("QuestionnaireId", questionnaireId)
                 .between("LastUpdated", VisitHelper.convertLongToStartOfDay(DateTime.now().getMillis()), VisitHelper.convertLongToEndOfDay(DateTime.now().getMillis()))
                 .findAll();
+        boolean inProgress = sessions.size() > 0;
         realm.close();
-        return sessions.size() > 0;
+        return inProgress;
     }
     public void onQuestionClicked(View view){
         AnalyticsHelper.getInstance(context).logDateTimeEvent(AnalyticsEvent.SUBJECT_HOME_NOTIFICATION_QUESTION_CLICKED);
