@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.jaldevio.sdk.baselineapp.receivers.AlarmBroadcastReceiver;
 
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Schedule an AlarmManager event to go off at a specific time.
@@ -130,7 +129,7 @@ public class AlarmScheduler {
         // if the time is not after now, schedule the alarm for tomorrow instead
         if(calTriggerTime <= Calendar.getInstance().getTimeInMillis()) {
             // add a day to reschedule
-            calTriggerTime += TimeUnit.DAYS.toMillis(1);
+            calTriggerTime = InnerReschedule.getCalendarMillisTomorrow(HOUR_OF_DAY, MINUTE, SECOND);
         }
 
         AlarmManager alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -183,7 +182,7 @@ public class AlarmScheduler {
         }
 
         /**
-         * Same as getCalendarMillis plus a fixed 24 hours.
+         * Same as getCalendarMillis but on tomorrow's date.
          */
         private static long getCalendarMillisTomorrow(int HOUR_OF_DAY, int MINUTE, int SECOND) {
             long calTriggerTime;
@@ -192,7 +191,8 @@ public class AlarmScheduler {
             calendar.set(Calendar.SECOND, SECOND);
             calendar.set(Calendar.MINUTE, MINUTE);
             calendar.set(Calendar.MILLISECOND, 0);
-            calTriggerTime = calendar.getTimeInMillis() + TimeUnit.DAYS.toMillis(1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            calTriggerTime = calendar.getTimeInMillis();
             return calTriggerTime;
         }
     }
