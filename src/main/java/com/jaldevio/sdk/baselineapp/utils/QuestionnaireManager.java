@@ -315,7 +315,7 @@ public class QuestionnaireManager {
             for(Event event : this.allSyncedQuestionnaires) {
 
                 // Only looking at events for the given questionnaire
-                if(event.realmGet$EventGlobalIdentifier().equals(questionnaireId))
+                if(questionnaireId.equals(event.realmGet$EventGlobalIdentifier()))
                 {
                     if(event.realmGet$SubjectId().equals(this.subject.realmGet$Id())) {
                         Long completedAt = event.realmGet$TimelineDateTime().getTime();
