@@ -44,7 +44,7 @@ public abstract class SortedListAdapter<T, VH extends RecyclerView.ViewHolder> e
 
             @Override
             public boolean areContentsTheSame(T oldItem, T newItem) {
-                return areItemsTheSame(oldItem, newItem);
+                return oldItem == newItem || (oldItem != null && oldItem.equals(newItem));
             }
 
             @Override
