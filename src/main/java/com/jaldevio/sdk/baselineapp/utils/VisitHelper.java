@@ -136,8 +136,8 @@ public class VisitHelper {
         // If no visit is current this is "", and the period below lands near 1970.
         String vgid = getCurrentVisitGlobalId();
         Long start = convertLongToStartOfDay(getEventTimeInMillisPlusWindow(vgid,windowStartInDays));
-        // Midnight starting the last window day, so that day is excluded.
-        Long end = convertLongToStartOfDay(getEventTimeInMillisPlusWindow(vgid,windowEndInDays));
+        // End of the last window day, so that day is included.
+        Long end = convertLongToEndOfDay(getEventTimeInMillisPlusWindow(vgid,windowEndInDays));
 
         // Around visit 2, the period stretches from the visit 1 day to the end of visit 2's
         // window.

@@ -57,6 +57,9 @@ public class VisitHelperTest {
         assertFalse(new VisitHelper(list(visit1), sessions(D.plusHours(10))).isDayOneAvailable());
         // A diary sent from another device comes back as an event.
         assertFalse(new VisitHelper(list(visit1, event(DIARY, 0, 3)), sessions()).isDayOneAvailable());
+        // A diary done on the window's last day counts.
+        Event lastDay = event(VisitHelper.Visit_1_Global_Id, -5, 1);
+        assertFalse(new VisitHelper(list(lastDay), sessions(D.plusHours(10))).isDayOneAvailable());
         // Before the window's first day it does not count.
         assertTrue(new VisitHelper(list(visit1), sessions(D.minusDays(17))).isDayOneAvailable());
 
