@@ -119,7 +119,7 @@ public class ArcView extends View {
             d1 = getWidth();
         } else {
             r1 = getHeight() / 2f;
-            d1 = getWidth();
+            d1 = getHeight();
         }
         double d2 = Math.sqrt(d1*d1 + r1*r1);
         double r2 = Math.PI / 2 - Math.atan(d1 / r1);
