@@ -181,12 +181,14 @@ public class DateTimeView extends QuestionnaireView implements View.OnClickListe
         yearMonthDialog = new RackMonthPicker(getContext())
                 .setLocale(Locale.ENGLISH)
                 .setPositiveButton((month1, startDate, endDate, year, monthLabel) -> {
-                    // Only the year and month are overwritten, so the day stays today's. The
-                    // lenient Calendar rolls over, so picking February on the 31st gives 3 March
-                    // in a non-leap year, and the dd/MM/yyyy text shows that date.
+                    // Only the year and month are picked, so the day stays today's, limited to
+                    // the last day of the picked month so the date stays in that month.
                     Calendar calendar = Calendar.getInstance();
+                    int today = calendar.get(Calendar.DAY_OF_MONTH);
+                    calendar.set(Calendar.DAY_OF_MONTH, 1);
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, month1);
+                    calendar.set(Calendar.DAY_OF_MONTH, Math.min(today, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                     setYearMonthAnswer(TimeUtil.convertDateToStringFormat(mDateFormat, calendar.getTime()));
                     // This is called without a null check, so onYearMonthSet must be bound before
                     // a month is picked.
