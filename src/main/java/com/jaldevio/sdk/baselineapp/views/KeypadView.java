@@ -56,7 +56,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
 
     private
     @ColorRes
-    int mColour;
+    int mColour = R.color.colorPrimaryDark;
     // Entered text. Taps append to it only while it is shorter than mMaxLength.
     private StringBuilder mText = new StringBuilder();
     private Handler mHandler;
@@ -101,7 +101,9 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
 
     public void setInputText(String text){
         mText = new StringBuilder();
-        mText.append(text);
+        if (text != null) {
+            mText.append(text);
+        }
     }
 
     public void setInputLength(int length){
@@ -118,7 +120,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
                 // Attributes are read by their index in R.styleable.KeypadView: index 1 is the key
                 // colour and index 0 is the length.
                 mColour = a.getResourceId(1, R.color.colorPrimaryDark);
-                mMaxLength = a.getResourceId(0, DEFAULT_MAXIMUM_LENGTH);
+                mMaxLength = a.getInt(0, DEFAULT_MAXIMUM_LENGTH);
 
             } finally {
                 a.recycle();
@@ -250,6 +252,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
     }
 
     public void hideKeyPad() {
+        mHandler.removeCallbacks(this);
         animate(false);
     }
 
