@@ -22,10 +22,10 @@ import java.util.List;
  * password mode.
  */
 @BindingMethods({
-        @BindingMethod(type = String.class,
+        @BindingMethod(type = PinEntryView.class,
                 attribute = "pin",
                 method = "setPin"),
-        @BindingMethod(type = Integer.class,
+        @BindingMethod(type = PinEntryView.class,
                 attribute = "maxPinLength",
                 method = "setPinLength")
 })
@@ -102,12 +102,15 @@ public class PinEntryView extends LinearLayout {
     public void setPinLength(int pinLength){
         mPinLength = pinLength;
         initialiseItems();
+        render();
     }
 
-    // Not capped at mPinLength. A null pin appends the four characters "null".
+    // Not capped at mPinLength. A null pin leaves the text empty.
     public void setPin(String pin){
         mText = new StringBuilder();
-        mText.append(pin);
+        if (pin != null) {
+            mText.append(pin);
+        }
         render();
     }
 
