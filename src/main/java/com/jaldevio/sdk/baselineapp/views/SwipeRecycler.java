@@ -12,6 +12,8 @@ import com.jaldevio.sdk.baselineapp.utils.SwipeItemTouchHelperCallback;
 
 public class SwipeRecycler extends RecyclerView {
 
+    private ItemTouchHelper swipeTouchHelper;
+
     public SwipeRecycler(Context context) {
         super(context);
     }
@@ -58,8 +60,12 @@ public class SwipeRecycler extends RecyclerView {
                 .onItemSwipeLeftListener(onItemSwipeLeftListener)
                 .onItemSwipeRightListener(onItemSwipeRightListener)
                 .build();
-        // Each binding call builds and attaches a new helper.
+        // Each binding call builds and attaches a new helper, detaching the previous one.
+        if (recyclerView.swipeTouchHelper != null) {
+            recyclerView.swipeTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
+        recyclerView.swipeTouchHelper = itemTouchHelper;
     }
 }
