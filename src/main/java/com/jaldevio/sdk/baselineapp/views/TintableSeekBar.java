@@ -13,7 +13,7 @@ import com.jaldevio.sdk.baselineapp.R;
 public class TintableSeekBar extends AppCompatSeekBar {
 
     /**
-     * Without attributes this stays 0, which is a fully transparent colour.
+     * Without attributes this falls back to white.
      */
     private int mTint;
 
@@ -33,6 +33,7 @@ public class TintableSeekBar extends AppCompatSeekBar {
     }
 
     private void init(@Nullable AttributeSet attrs){
+        mTint = ContextCompat.getColor(getContext(), android.R.color.white);
         if (attrs != null) {
 
             TypedArray a = getContext().getTheme().obtainStyledAttributes(
