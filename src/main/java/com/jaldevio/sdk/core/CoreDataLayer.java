@@ -210,7 +210,9 @@ public class CoreDataLayer {
         // The results argument is ignored. Any change to the active subjects re-reads the active
         // subject's value.
         results.addChangeListener((RealmResults<Subject> subjects)->{
-            int enabled = layer.getSubject().realmGet$IsDeviceAuthEnabled();
+            Subject active = layer.getSubject();
+            if(active == null) return;
+            int enabled = active.realmGet$IsDeviceAuthEnabled();
             obtained.updated(enabled);
         });
         register(results);
@@ -231,7 +233,10 @@ public class CoreDataLayer {
      */
     public static boolean getStudyIsDeviceAuthEnabled(Context context){
         Realm r = CoreDbManager.getInstance(context);
-        return getStudy(r) != null && getStudy(r).realmGet$DeviceAuthEnabledOnStudy();
+        Study study = getStudy(r);
+        boolean result = study != null && study.realmGet$DeviceAuthEnabledOnStudy();
+        r.close();
+        return result;
     }
 
     public QuestionnaireResumeStatus getStudyQuestionnaireResumeStatus(){
@@ -295,7 +300,7 @@ public class CoreDataLayer {
     public static String getSubjectJourneyGroupId(Context context){
         Realm realm = CoreDbManager.getInstance(context);
         Subject s = getSubject(realm);
-        String result = s.realmGet$JourneyGroupId();
+        String result = s != null ? s.realmGet$JourneyGroupId() : null;
         realm.close();
         return result;
     }
@@ -353,7 +358,7 @@ public class CoreDataLayer {
         Subject s = getSubject(subjectId);
         Study st = getStudy();
         // A missing subject or a subject in the ENROLLED_DEVICE state skips the server fetch.
-        if(s == null || s.realmGet$State() == SubjectState.ENROLLED_DEVICE.getValue())return;
+        if(s == null || st == null || s.realmGet$State() == SubjectState.ENROLLED_DEVICE.getValue())return;
 
         RequestManager.getSubjectEnrolmentCapturePoints(s.realmGet$EngagementId(),st.realmGet$Environment(),(SubjectEnrolmentCapturePointsResponse[] responses)-> {
             // This is the same guard against a realm closed by dispose() before the response
@@ -504,11 +509,17 @@ public class CoreDataLayer {
      */
     public static void updateStudyModel(Context context){
         Realm realm = CoreDbManager.getInstance(context);
-        updateStudyModel(context,realm);
-        // This static Realm is closed only when an ActivateStudyResponse is posted on the bus. The
-        // success callback of the overload below posts one after its write commits.
-        RxBus.getInstance().register(ActivateStudyResponse.class, (ActivateStudyResponse response)->{
+        if(getStudy(realm) == null){
             realm.close();
+            return;
+        }
+        updateStudyModel(context,realm);
+        // With a study stored, this static Realm is closed only when an ActivateStudyResponse is
+        // posted on the bus. The success callback of the overload below posts one after its write commits.
+        Subscription[] subscription = new Subscription[1];
+        subscription[0] = RxBus.getInstance().register(ActivateStudyResponse.class, (ActivateStudyResponse response)->{
+            realm.close();
+            subscription[0].unsubscribe();
         });
     }
 
@@ -537,16 +548,16 @@ public class CoreDataLayer {
                         boolean firstItem = true;
                         // An empty questionnaire list adds no conditions, so the query below
                         // matches every stored Questionnaire. When the list has items, or() goes
-                        // only between conditions and never before the first one, and the group
-                        // keeps them together as one clause.
-                        deleteQuery.beginGroup();
+                        // only between conditions and never before the first one, and the negated
+                        // group keeps them together as one clause.
+                        deleteQuery.not().beginGroup();
                         for(Questionnaire q : newStudy.realmGet$Questionnaires()){
                             if(firstItem){
                                 firstItem =false;
                             }else{
                                 deleteQuery.or();
                             }
-                            deleteQuery = deleteQuery.notEqualTo("Id",q.realmGet$Id());
+                            deleteQuery = deleteQuery.equalTo("Id",q.realmGet$Id());
                         }
                         deleteQuery.endGroup();
                     }
@@ -581,9 +592,13 @@ public class CoreDataLayer {
             updateSubjectModel(context,realm,subject.realmGet$Id());
             // The static Realm is closed when a GetSubjectInformationResponse is posted. The
             // success callback of the overload below posts one.
-            RxBus.getInstance().register(GetSubjectInformationResponse.class, (GetSubjectInformationResponse response)->{
+            Subscription[] subscription = new Subscription[1];
+            subscription[0] = RxBus.getInstance().register(GetSubjectInformationResponse.class, (GetSubjectInformationResponse response)->{
                 realm.close();
+                subscription[0].unsubscribe();
             });
+        }else{
+            realm.close();
         }
     }
 
@@ -774,8 +789,10 @@ public class CoreDataLayer {
         // before the request is queued.
         realm.beginTransaction();
         CustomField customField = new CustomField(subjectId,fieldName,value, new Date());
-        realm.copyToRealmOrUpdate(customField);
-        subject.realmGet$CustomFields().add(customField);
+        CustomField managedField = realm.copyToRealmOrUpdate(customField);
+        if(!subject.realmGet$CustomFields().contains(managedField)){
+            subject.realmGet$CustomFields().add(managedField);
+        }
         realm.commitTransaction();
 
         CustomFieldApiModel customFieldApiModel = RequestConverter.convertCustomFieldToCustomFieldApiModel(customField);

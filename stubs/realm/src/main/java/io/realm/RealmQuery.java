@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's io.realm.RealmQuery: conditions on the fields of one model class (field
- * paths through links such as "Site.Id" included), combined with implicit AND, or() and
+ * paths through links such as "Site.Id" included), combined with implicit AND, or(), not() and
  * beginGroup()/endGroup(), run over a table, a RealmList or a RealmResults.
  */
 package io.realm;
@@ -36,6 +36,10 @@ public class RealmQuery<E extends RealmModel> {
     private final Source source;
     /** Open groups; each is an OR of AND-lists. */
     private final Deque<List<List<Condition>>> groups = new ArrayDeque<List<List<Condition>>>();
+    /** Whether each open group is negated as a whole, set by a not() before its beginGroup(). */
+    private final Deque<Boolean> negatedGroups = new ArrayDeque<Boolean>();
+    /** Set by not(): the next condition or group is negated. */
+    private boolean negateNext;
 
     RealmQuery(BaseRealm realm, Class<E> clazz) {
         this(realm, clazz, null);
@@ -74,6 +78,8 @@ public class RealmQuery<E extends RealmModel> {
 
     public RealmQuery<E> beginGroup() {
         realm.checkIfValid();
+        negatedGroups.push(negateNext);
+        negateNext = false;
         groups.push(newGroup());
         return this;
     }
@@ -83,7 +89,15 @@ public class RealmQuery<E extends RealmModel> {
         if (groups.size() < 2) {
             throw new UnsupportedOperationException("endGroup() without a matching beginGroup()");
         }
-        return add(toCondition(groups.pop()));
+        Condition group = toCondition(groups.pop());
+        negateNext = negatedGroups.pop();
+        return add(group);
+    }
+
+    public RealmQuery<E> not() {
+        realm.checkIfValid();
+        negateNext = true;
+        return this;
     }
 
     public RealmQuery<E> or() {
@@ -96,9 +110,16 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    private RealmQuery<E> add(Condition condition) {
+    private RealmQuery<E> add(final Condition condition) {
+        final boolean negated = negateNext;
+        negateNext = false;
         List<List<Condition>> group = groups.peek();
-        group.get(group.size() - 1).add(condition);
+        group.get(group.size() - 1).add(!negated ? condition : new Condition() {
+            @Override
+            public boolean test(long rowIndex) {
+                return !condition.test(rowIndex);
+            }
+        });
         return this;
     }
 
