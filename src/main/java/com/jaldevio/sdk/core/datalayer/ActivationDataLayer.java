@@ -181,7 +181,10 @@ public class ActivationDataLayer extends CoreDataLayer {
     }
 
     public static int getSubjectIsDeviceAuthEnabled(Context context){
-        return getSubject(CoreDbManager.getInstance(context)).realmGet$IsDeviceAuthEnabled();
+        Realm realm = CoreDbManager.getInstance(context);
+        int result = getSubject(realm).realmGet$IsDeviceAuthEnabled();
+        realm.close();
+        return result;
     }
 
     /**
@@ -264,11 +267,15 @@ public class ActivationDataLayer extends CoreDataLayer {
      * null in that case.
      */
     public static String getPin(Context context) {
-        Subject subject = getSubject(CoreDbManager.getInstance(context));
+        Realm realm = CoreDbManager.getInstance(context);
+        Subject subject = getSubject(realm);
         if (subject == null || subject.realmGet$SubjectInformation() == null) {
+            realm.close();
             return "";
         }
-        return subject.realmGet$SubjectInformation().realmGet$PIN();
+        String result = subject.realmGet$SubjectInformation().realmGet$PIN();
+        realm.close();
+        return result;
     }
 
     public String getPin(String subjectId) {
@@ -396,6 +403,7 @@ public class ActivationDataLayer extends CoreDataLayer {
         Realm realm = CoreDbManager.getInstance(context);
         Subject subject = getSubject(realm);
         if (subject == null){
+            realm.close();
             return -1;
         }
 
@@ -412,8 +420,10 @@ public class ActivationDataLayer extends CoreDataLayer {
     public static boolean isSubjectPinSet(Context context) {
         Realm realm = CoreDbManager.getInstance(context);
         Subject subject = getSubject(realm);
-        if (subject == null)
+        if (subject == null) {
+            realm.close();
             return false;
+        }
 
         boolean result = !TextUtils.isEmpty(subject.getPin());
         realm.close();
@@ -423,8 +433,10 @@ public class ActivationDataLayer extends CoreDataLayer {
     public static boolean isSubjectPinSet(Context context, String subjectId) {
         Realm realm = CoreDbManager.getInstance(context);
         Subject subject = getSubject(subjectId, realm);
-        if (subject == null)
+        if (subject == null) {
+            realm.close();
             return false;
+        }
 
         boolean result = !TextUtils.isEmpty(subject.getPin());
         realm.close();
@@ -441,8 +453,10 @@ public class ActivationDataLayer extends CoreDataLayer {
     public static boolean isSubjectQnASet(Context context) {
         Realm realm = CoreDbManager.getInstance(context);
         Subject subject = getSubject(realm);
-        if (subject == null)
+        if (subject == null) {
+            realm.close();
             return false;
+        }
 
         String answer = subject.getSecurityAnswer();
         String question = subject.getSecurityQuestion();
@@ -454,8 +468,10 @@ public class ActivationDataLayer extends CoreDataLayer {
     public static boolean isSubjectQnASet(Context context, String subjectId) {
         Realm realm = CoreDbManager.getInstance(context);
         Subject subject = getSubject(subjectId, realm);
-        if (subject == null)
+        if (subject == null) {
+            realm.close();
             return false;
+        }
 
         String answer = subject.getSecurityAnswer();
         String question = subject.getSecurityQuestion();
