@@ -8,6 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionnairePage;
 import com.jaldevio.sdk.db.DbManager;
 import com.jaldevio.sdk.db.model.ConditionEvaluation;
 import com.jaldevio.sdk.db.model.Configuration;
+import com.jaldevio.sdk.db.model.MeasurementSettings;
 import com.jaldevio.sdk.db.model.QuestionAnswer;
 import com.jaldevio.sdk.db.model.Questionnaire;
 import com.jaldevio.sdk.db.model.QuestionnaireSession;
@@ -103,6 +104,17 @@ public class QuestionnaireRulesTest {
         assertEquals(QuestionnaireDataLayer.GENERIC, errors.get("q-numeric"));
         assertEquals(1, errors.size());
         assertTrue(check("q-temperature", "37.5", CELSIUS, "q-dimension", "12.5", CENTIMETRES, "q-numeric", "8", null));
+
+        // At two decimals in steps of 0.05, 1.15 is a whole number of steps, though 1.15 x 100
+        // comes out just below 115 in floating point.
+        Realm realm = DbManager.getInstance(AppHost.app());
+        realm.executeTransaction(r -> {
+            MeasurementSettings swelling = r.where(Configuration.class).equalTo("Id", CENTIMETRES).findFirst().realmGet$MeasurementSettings();
+            swelling.realmSet$Precision(2);
+            swelling.realmSet$IncrementalUnit(0.05);
+        });
+        realm.close();
+        assertTrue(check("q-temperature", "37.5", CELSIUS, "q-dimension", "1.15", CENTIMETRES, "q-numeric", "8", null));
     }
 
     @Test

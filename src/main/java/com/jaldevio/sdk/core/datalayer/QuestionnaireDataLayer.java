@@ -141,9 +141,17 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
      * @param assessmentId String
      */
     public void setAssessmentId(String assessmentId) {
-        // This changes the in-memory session only. saveSession copies AssessmentId only when it
-        // first creates the stored row.
+        // The session and its stored row, if one exists yet, are updated together. A row created
+        // later by saveSession copies the value from the session.
+        realm.beginTransaction();
         currentQuestionnaireSession.realmSet$AssessmentId(assessmentId);
+        QuestionnaireSession storedSession = realm.where(QuestionnaireSession.class)
+                .equalTo("SessionId", currentQuestionnaireSession.realmGet$SessionId())
+                .findFirst();
+        if (storedSession != null) {
+            storedSession.realmSet$AssessmentId(assessmentId);
+        }
+        realm.commitTransaction();
     }
 
     /**
@@ -169,7 +177,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
         // A null subjectId falls back to the subject returned by getSubject().
         this.subjectId = subjectId == null ? getSubject().realmGet$Id() : subjectId;
         pages = new Stack<>();
-        flowStepIds = new ArrayList<>();
+        flowStepIds = Collections.synchronizedList(new ArrayList<String>());
         skippableFlowStepIds = new ArrayList<>();
         this.appVersion = appVersion;
     }
@@ -198,7 +206,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
 
         this.subjectId = subjectId == null ? getSubject().realmGet$Id() : subjectId;
         pages = new Stack<>();
-        flowStepIds = new ArrayList<>();
+        flowStepIds = Collections.synchronizedList(new ArrayList<String>());
         // The skippable ids are copied, so later changes to the caller's list have no effect here.
         skippableFlowStepIds = new ArrayList<>(skippableIds);
         this.appVersion = appVersion;
@@ -490,6 +498,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
         // order once. With nothing left, listeners are told the questionnaire is finished, without
         // a save.
         if (uniqueQuestionnairePages.size() != 0) {
+            flowStepIds.add(uniqueQuestionnairePages.get(0).flowStep.realmGet$Id());
             addPageToStack(QuestionnairePage.initialise(uniqueQuestionnairePages.get(0).flowStep));
             uniqueQuestionnairePages.remove(uniqueQuestionnairePages.get(0));
         } else {
@@ -508,6 +517,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
         // The matching page stays in the collected list, so the same page can be opened again.
         PageFlowStep pageFlowStep = findPage(pageGlobalId);
         if (pageFlowStep != null) {
+            flowStepIds.add(pageFlowStep.flowStep.realmGet$Id());
             addPageToStack(QuestionnairePage.initialise(pageFlowStep.flowStep));
             return true;
         }
@@ -1296,12 +1306,12 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
      */
     private double mod(int precision, double answer, double incrementVal) {
         double precisionUnit = Math.pow(10, precision);
-        // Both values are scaled by 10^precision and truncated toward zero before the integer
+        // Both values are scaled by 10^precision and rounded to the nearest integer before the integer
         // remainder. With precision 1, an answer of 37.3 and an increment of 0.5 give 373 % 5 = 3,
         // returned as 0.3, so the answer is rejected; 37.5 gives 375 % 5 = 0. An increment smaller
-        // than one precision unit, such as 0.05 with precision 1, truncates to 0, and the integer
+        // than half a precision unit, such as 0.04 with precision 1, rounds to 0, and the integer
         // remainder then throws ArithmeticException.
-        return (int) (answer * precisionUnit) % (int) (incrementVal * precisionUnit) / precisionUnit;
+        return (int) Math.round(answer * precisionUnit) % (int) Math.round(incrementVal * precisionUnit) / precisionUnit;
     }
 
     /**
@@ -1331,11 +1341,12 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
      * @param savedInstanceState Bundle
      */
     private void restoreState(Bundle savedInstanceState) {
-        // If no session has the saved id, findOrCreateSession falls back to the open-session query
-        // and then to a new session.
+        // If no unsubmitted session has the saved id, findOrCreateSession falls back to the
+        // open-session query and then to a new session.
         currentQuestionnaireSession = realm
                 .where(QuestionnaireSession.class)
                 .equalTo("SessionId", savedInstanceState.getString(BUNDLE_SESSION_ID))
+                .equalTo("CompletedAt", 0)
                 .findFirst();
         findOrCreateSession();
     }
