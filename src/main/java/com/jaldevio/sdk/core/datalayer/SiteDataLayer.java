@@ -55,6 +55,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 import rx.functions.Action1;
 
@@ -396,6 +397,7 @@ public class SiteDataLayer extends CoreDataLayer {
                 getUser().realmGet$Token().realmGet$AccessToken());
 
         RequestManager.getSiteSubjects(request, response -> {
+            if (realm.isClosed()) return;
             realm.executeTransactionAsync(realm -> {
                 realm.copyToRealmOrUpdate(RequestConverter
                         .convertGetSiteSubjectsResponse(response, realm.where(Subject.class).findAll()));
@@ -524,6 +526,7 @@ public class SiteDataLayer extends CoreDataLayer {
 
     public void listenForJourneys(String journeyGroupId, RealmChangeListener<RealmResults<Journey>> onChange) {
         JourneyGroup journeyGroup = realm.where(JourneyGroup.class).equalTo("Id", journeyGroupId).findFirstAsync();
+        AtomicReference<RealmResults<Journey>> journeys = new AtomicReference<>();
 
         journeyGroup.addChangeListener((JourneyGroup journeyGroup1) -> {
            // When the group has no journeys no query is made, so onChange is never called. Only
@@ -535,7 +538,12 @@ public class SiteDataLayer extends CoreDataLayer {
                    ids[i] = journeyGroup1.realmGet$Journeys().get(i).realmGet$Id();
                }
 
-               realm.where(Journey.class).in("Id", ids).equalTo("IsPublished", true).findAllAsync().addChangeListener(onChange);
+               if (journeys.get() != null) {
+                   journeys.get().removeAllChangeListeners();
+               }
+               journeys.set(realm.where(Journey.class).in("Id", ids).equalTo("IsPublished", true).findAllAsync());
+               journeys.get().addChangeListener(onChange);
+               register(journeys.get());
            }
         });
 
@@ -544,6 +552,7 @@ public class SiteDataLayer extends CoreDataLayer {
 
     public void listenForLanguages(String siteId, RealmChangeListener<RealmResults<SiteLanguage>> onChange) {
         Site site = realm.where(Site.class).equalTo("Id", siteId).findFirstAsync();
+        AtomicReference<RealmResults<SiteLanguage>> languages = new AtomicReference<>();
 
         site.addChangeListener((Site site1) -> {
             // When the site has no languages no query is made, so onChange is never called.
@@ -554,7 +563,12 @@ public class SiteDataLayer extends CoreDataLayer {
                     ids[i] = site1.realmGet$Languages().get(i).realmGet$Id();
                 }
 
-                realm.where(SiteLanguage.class).in("Id", ids).findAllAsync().addChangeListener(onChange);
+                if (languages.get() != null) {
+                    languages.get().removeAllChangeListeners();
+                }
+                languages.set(realm.where(SiteLanguage.class).in("Id", ids).findAllAsync());
+                languages.get().addChangeListener(onChange);
+                register(languages.get());
             }
         });
 
