@@ -90,8 +90,10 @@ public class SubjectDataLayer extends CoreDataLayer {
      * (SubmittedAt 0), i.e. still waiting in the sync queue, oldest completion first.
      */
     public void listenForPendingSyncQuestionnaires(RealmChangeListener<RealmResults<QuestionnaireSession>> listener) {
+        Subject subject = getSubject();
+        if (subject == null) return;
         RealmResults<QuestionnaireSession> sessions = realm.where(QuestionnaireSession.class)
-                .equalTo("SubjectId", getSubject().realmGet$Id())
+                .equalTo("SubjectId", subject.realmGet$Id())
                 .notEqualTo("CompletedAt", 0L)
                 .equalTo("SubmittedAt", 0L)
                 .findAllSortedAsync("CompletedAt", Sort.ASCENDING);
