@@ -419,6 +419,11 @@ public class SyncService extends JobService {
                         withdrawSubjectTask.cancel(true);
                     }
                     break;
+                case Re_Enrol_Subject:
+                    if (reEnrolSubjectTask != null) {
+                        reEnrolSubjectTask.cancel(true);
+                    }
+                    break;
 
                 default:
                     break;
