@@ -348,12 +348,12 @@ class EngagementState {
 
     // region Site users
 
-    /** The token endpoint: a password grant sent as form text, e.g. grant_type=password&username=u&password=p. */
+    /** The token endpoint: a password grant sent as form-encoded text, e.g. grant_type=password&username=u&password=p. */
     synchronized SiteLoginResponse login(String form) {
         Map<String, String> fields = new HashMap<>();
         for (String pair : (form != null ? form : "").split("&")) {
             int equals = pair.indexOf('=');
-            if (equals > 0) fields.put(pair.substring(0, equals).trim(), pair.substring(equals + 1));
+            if (equals > 0) fields.put(pair.substring(0, equals).trim(), EngagementServer.decode(pair.substring(equals + 1)));
         }
         if (!"password".equals(fields.get("grant_type"))) {
             throw new ApiException(400, "error", "unsupported_grant_type");

@@ -44,6 +44,8 @@ import com.jaldevio.sdk.request.util.OnUnauthorisedResponse;
 import com.jaldevio.sdk.request.util.OnUnexpectedError;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -141,8 +143,16 @@ public class RequestManager {
 
     public static void siteLogin(SiteLoginRequest request, RequestProcessor<SiteLoginResponse> processResponse, RequestProcessor<Void> noInternetRequest, RequestProcessor<Integer> failedRequest) {
         get().siteLogin(RequestBody.create(MediaType.parse("text/plain"),
-                "grant_type=password" + "&" + "username=" + request.Username + "&" + "password=" + request.Password))
+                "grant_type=password" + "&" + "username=" + formEncode(request.Username) + "&" + "password=" + formEncode(request.Password)))
         .enqueue(getCallbackForRequest(processResponse, noInternetRequest, failedRequest));
+    }
+
+    private static String formEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void userAuthorize(UserAuthorisedRequest request, RequestProcessor<UserAuthorisedResponse> processResponse, RequestProcessor<Void> noInternetRequest) {
