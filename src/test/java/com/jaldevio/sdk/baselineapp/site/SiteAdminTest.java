@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device admin (issue 20, job 5): SiteAdminActivity, reached from the subject login's site-mode
+ * Device admin: SiteAdminActivity, reached from the subject login's site-mode
  * item through the site login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Data waiting to sync (issue 20, job 4): the site dashboard's sync button and SiteDataSyncActivity.
+ * Data waiting to sync: the site dashboard's sync button and SiteDataSyncActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteDataSyncTest {

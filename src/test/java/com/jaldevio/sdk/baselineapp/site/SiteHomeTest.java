@@ -15,7 +15,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The site dashboard (issue 20, job 2): SiteHomeActivity, with the site login in front of it.
+ * The site dashboard: SiteHomeActivity, with the site login in front of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteHomeTest {

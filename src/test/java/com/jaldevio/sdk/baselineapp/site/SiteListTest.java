@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The site list (issue 20, job 3): the signed-in user's sites, each opening its subject list.
+ * The site list: the signed-in user's sites, each opening its subject list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteListTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Site login (issue 20, job 1): reached from the subject login's site-mode item, which opens the
+ * Site login: reached from the subject login's site-mode item, which opens the
  * site admin screen with the site login in front of it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ public class EnrolmentTest {
     }
 
     /**
-     * Job 1: every field and capture-point type filled as a user does; EnrolSubject (a bearer-token
+     * Every field and capture-point type filled as a user does; EnrolSubject (a bearer-token
      * route of the server) stores the subject with those answers; the device keeps its server id
      * and restarts into the subject's setup.
      */
@@ -136,7 +136,7 @@ public class EnrolmentTest {
         assertNull(AppHost.server.subjectIdByName("EF123"));
     }
 
-    /** Job 2: the same form for a subject held at the site; no device is sent, and the site's list shows it. */
+    /** The same form for a subject held at the site; no device is sent, and the site's list shows it. */
     @Test
     public void enrolsASiteHeldSubjectThatTheSiteListThenShows() {
         site = Site.login("site.admin", "Admin2018");
@@ -156,7 +156,7 @@ public class EnrolmentTest {
     }
 
     /**
-     * Job 5: the server refuses the site user's token once; the dialog asks for the password again,
+     * The server refuses the site user's token once; the dialog asks for the password again,
      * and a wrong one locks the site and sends nothing.
      */
     @Test
@@ -168,7 +168,7 @@ public class EnrolmentTest {
         assertNull(AppHost.server.subjectIdByName("GH456"));
     }
 
-    /** Job 5: the server refuses the site user's token once; the password is asked again and the enrolment resubmitted. */
+    /** The server refuses the site user's token once; the password is asked again and the enrolment resubmitted. */
     @Test
     public void failedEnrolmentAsksForThePasswordAndResubmits() throws Exception {
         refusedEnrolment("GH456");
@@ -179,7 +179,7 @@ public class EnrolmentTest {
     }
 
     /**
-     * Job 5: the name is already taken at the site (the device never listed it); the new name asked
+     * The name is already taken at the site (the device never listed it); the new name asked
      * for is checked against the study's format, then the enrolment goes again under it.
      */
     @Test

@@ -49,7 +49,7 @@ public class SubjectListTest {
         AppHost.stop();
     }
 
-    /** Job 3: GetSubjectsBySite's enrolled and withdrawn subjects of site 1, search, refresh. */
+    /** GetSubjectsBySite's enrolled and withdrawn subjects of site 1, search, refresh. */
     @Test
     public void showsTheSitesSubjectsNarrowsBySearchAndRefreshes() {
         assertEquals(Arrays.asList("AB003"), withdrawn());
@@ -76,7 +76,7 @@ public class SubjectListTest {
         assertEquals(Arrays.asList(), withdrawn());
     }
 
-    /** Job 4: by multi-select (long press), confirmed; undone within the snackbar; each sent to the server. */
+    /** By multi-select (long press), confirmed; undone within the snackbar; each sent to the server. */
     @Test
     public void withdrawsAndReEnrolsBySelectionWithUndo() {
         // Withdrawn, then undone within the snackbar: nothing reaches the server.

@@ -25,7 +25,7 @@ import io.realm.Realm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a site-held subject's PIN and security Q&A set up in site mode, from the subject list. */
+/** A site-held subject's PIN and security Q&A set up in site mode, from the subject list. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectSetupTest {
     private Site site;

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the start and the onboarding jobs, driven on the app's screens as a user does. */
+/** The start and the onboarding jobs, driven on the app's screens as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
@@ -75,7 +75,7 @@ public class OnboardingTest {
         AppHost.stop();
     }
 
-    /** Job 1: an activated subject opens setup; with Q&A the training questionnaire; once trained, home. */
+    /** An activated subject opens setup; with Q&A the training questionnaire; once trained, home. */
     @Test
     public void startRoutesByHowFarOnboardingGot() {
         steps(2);
@@ -91,7 +91,7 @@ public class OnboardingTest {
         assertEquals(HomeActivity.class, launchUnder().getClass());
     }
 
-    /** Job 2 by keypad: an unknown code shows the server's error, the seed's code opens the welcome. */
+    /** By keypad: an unknown code shows the server's error, the seed's code opens the welcome. */
     @Test
     public void activateStudyByKeypad() {
         Screens screens = Screens.launch();
@@ -112,7 +112,7 @@ public class OnboardingTest {
         realm.close();
     }
 
-    /** Job 2 by QR: the scanner's result goes to the same code; a wrong-length code shows its message. */
+    /** By QR: the scanner's result goes to the same code; a wrong-length code shows its message. */
     @Test
     public void activateStudyByScan() {
         Screens screens = Screens.launch();
@@ -126,7 +126,7 @@ public class OnboardingTest {
         assertTrue(texts(screen).contains(STUDY_DESCRIPTION));
     }
 
-    /** Job 3: welcome, the enrolment selection's activate, then the subject's code: stored with its device id, push user id set, setup opens. */
+    /** Welcome, the enrolment selection's activate, then the subject's code: stored with its device id, push user id set, setup opens. */
     @Test
     public void activateSubject() {
         steps(1);
@@ -162,7 +162,7 @@ public class OnboardingTest {
         assertEquals(deviceId, PushManager.getInstance(app()).getUserId());
     }
 
-    /** Job 4: the PIN twice; a mismatch shows its message; the PIN is stored encrypted. */
+    /** The PIN twice; a mismatch shows its message; the PIN is stored encrypted. */
     @Test
     public void createPin() {
         steps(2);
@@ -180,7 +180,7 @@ public class OnboardingTest {
     }
 
     /**
-     * Job 5, and job 6 where no fingerprint is offered: empty answer and no question each show their
+     * The security Q&A where no fingerprint is offered: empty answer and no question each show their
      * message; then the Q&A is stored encrypted, sent by SyncService, and the training opens.
      */
     @Test
@@ -209,7 +209,7 @@ public class OnboardingTest {
         assertEquals(answer, security(subjectId).SecurityAnswer);
     }
 
-    /** Job 6 where the device offers a fingerprint: registered, the PIN kept for it, then the training. */
+    /** Where the device offers a fingerprint: it is registered, the PIN kept for it, then the training. */
     @Test
     public void registerFingerprint() {
         ShadowFingerprintManager sensor = Screens.fingerprintDevice();
@@ -230,7 +230,7 @@ public class OnboardingTest {
         assertEquals(Encrypt.encryptString(AppHost.PIN), Encrypt.decrypt(SharedPrefHelper.getString(app(), "ERT_SAVED_PIN")));
     }
 
-    /** Job 7: after the PIN, the training answered and submitted, TRAINING COMPLETE set, home opens. */
+    /** After the PIN, the training answered and submitted, TRAINING COMPLETE set, home opens. */
     @Test
     public void completeTrainingQuestionnaire() {
         AppHost.onboardedSubject(false);

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Unlocking, PIN reset, locking and the site hand-over (issue 16), driven through the screens as a
+ * Unlocking, PIN reset, locking and the site hand-over, driven through the screens as a
  * user would, from the state onboarding leaves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class UnlockTest {
         AppHost.stop();
     }
 
-    /** Job 1: back from the background, the subject screen asks for the PIN; the right one opens it. */
+    /** Back from the background, the subject screen asks for the PIN; the right one opens it. */
     @Test
     public void unlockAfterBackground() {
         AppHost.onboardedSubject(true);
@@ -77,7 +77,7 @@ public class UnlockTest {
         assertEquals(HomeActivity.class, screens.typeKeys(AppHost.PIN).getClass());
     }
 
-    /** Job 1's rules: each wrong PIN is refused; the forgotten-PIN link shows only from the third. */
+    /** Each wrong PIN is refused; the forgotten-PIN link shows only from the third. */
     @Test
     public void wrongPinsBringTheForgottenPinLink() {
         AppHost.onboardedSubject(true);
@@ -92,7 +92,7 @@ public class UnlockTest {
         assertTrue(AppHost.texts(screen).contains(link));
     }
 
-    /** Job 1: a withdrawn subject's right PIN gives the withdrawn notice instead of the screen. */
+    /** A withdrawn subject's right PIN gives the withdrawn notice instead of the screen. */
     @Test
     public void withdrawnSubjectIsRefused() throws Exception {
         AppHost.onboardedSubject(true);
@@ -108,7 +108,7 @@ public class UnlockTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    /** Job 2: a fingerprint registered at a PIN login unlocks the app later on its own. */
+    /** A fingerprint registered at a PIN login unlocks the app later on its own. */
     @Test
     public void fingerprintUnlock() {
         ShadowFingerprintManager finger = Screens.fingerprintDevice();
@@ -128,7 +128,7 @@ public class UnlockTest {
         assertEquals(HomeActivity.class, touched(screens).getClass());
     }
 
-    /** Job 1's bounce-back rule: turning the device restarts the screen but does not lock the app. */
+    /** The bounce-back rule: turning the device restarts the screen but does not lock the app. */
     @Test
     public void turningTheDeviceDoesNotLock() {
         AppHost.onboardedSubject(true);
@@ -139,7 +139,7 @@ public class UnlockTest {
         assertEquals("HomeActivity", screens.stack());
     }
 
-    /** Job 2's check: after the PIN changes, the finger alone no longer unlocks until the new PIN is typed. */
+    /** After the PIN changes, the finger alone no longer unlocks until the new PIN is typed. */
     @Test
     public void fingerprintAfterPinChange() {
         ShadowFingerprintManager finger = Screens.fingerprintDevice();
@@ -165,7 +165,7 @@ public class UnlockTest {
         assertEquals(SettingsActivity.class, touched(screens).getClass());
     }
 
-    /** Job 3: the forgotten PIN reset behind the security answer; the new PIN unlocks and reaches the server. */
+    /** The forgotten PIN reset behind the security answer; the new PIN unlocks and reaches the server. */
     @Test
     public void resetForgottenPin() {
         AppHost.onboardedSubject(true);
@@ -188,7 +188,7 @@ public class UnlockTest {
         assertPinOnServer("2468");
     }
 
-    /** Job 3 from Settings' Reset PIN: two different PINs start over; the new PIN is stored and the app locks behind it. */
+    /** Settings' Reset PIN: two different PINs start over; the new PIN is stored and the app locks behind it. */
     @Test
     public void resetPinFromSettings() {
         AppHost.onboardedSubject(true);
@@ -206,7 +206,7 @@ public class UnlockTest {
         assertPinOnServer("2468");
     }
 
-    /** Job 4: Home's lock item locks the app at once. */
+    /** Home's lock item locks the app at once. */
     @Test
     public void lockFromHome() {
         AppHost.onboardedSubject(true);
@@ -217,7 +217,7 @@ public class UnlockTest {
         assertSame(home, screens.typeKeys(AppHost.PIN));
     }
 
-    /** Job 5: the login screen's site-mode item hands the device to staff, behind the site login. */
+    /** The login screen's site-mode item hands the device to staff, behind the site login. */
     @Test
     public void handOverToStaff() {
         AppHost.onboardedSubject(true);
@@ -229,7 +229,7 @@ public class UnlockTest {
         screens.waitFor(() -> screens.top() instanceof SiteAdminActivity);
     }
 
-    /** Job 6: a subject screen opened in site mode asks for that subject's PIN; Back cancels it. */
+    /** A subject screen opened in site mode asks for that subject's PIN; Back cancels it. */
     @Test
     public void siteModeSubjectPinCheck() {
         AppHost.onboardedSubject(true);
