@@ -228,7 +228,7 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
                     FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
                     fingerprintDialog.setCryptoObject(cryptoObject, this);
                     fingerprintDialog.show(getFragmentManager(), FingerprintDialog.class.getSimpleName());
-                    // Returns without finishing. onAuthenticated(true) or a lockout in onCancelled
+                    // Returns without finishing. onAuthenticated(true) or onCancelled(true)
                     // closes the activity later.
                     return;
                 }
@@ -310,16 +310,16 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
     }
 
     /**
-     * withCrypto true is the registration path: it saves the pin, turns subject fingerprint on (1)
-     * and closes. false is a fingerprint login attempt.
+     * true is the registration path: it saves the pin, turns subject fingerprint on (1) and closes.
+     * false is a fingerprint login attempt.
      */
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public void onAuthenticated(boolean withCrypto) {
+    public void onAuthenticated(boolean registration) {
 
         String savedPin;
 
-        if (withCrypto) {
+        if (registration) {
             AnalyticsHelper.getInstance(this).logEvent(AnalyticsEvent.SUBJECT_LOGIN_CHOICE,
                                                        new AnalyticObject(AnalyticsParam.DATE_TIME,
                                                                           TimeUtil.convertToReadableDayDateAtTime(
@@ -359,12 +359,12 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
     }
 
     /**
-     * Only a lockout acts here: it turns subject fingerprint off (0) and closes with the same
-     * site-mode result as a login. A plain cancel leaves the login screen open.
+     * Only a cancelled registration acts here: it turns subject fingerprint off (0) and closes with
+     * the same site-mode result as a login. Cancelling the login prompt leaves the login screen open.
      */
     @Override
-    public void onCancelled(boolean isLockOut) {
-        if (isLockOut) {
+    public void onCancelled(boolean registration) {
+        if (registration) {
             CoreDataLayer.setSubjectFingerPrintEnabled(this, 0);
             if (subjectId != null) {
                 Intent sendIntent = new Intent();

@@ -136,9 +136,9 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
     }
 
     public interface FingerprintManagerInterface {
-        void onAuthenticated(boolean enrolment);
+        void onAuthenticated(boolean registration);
 
-        void onCancelled(boolean enrolment);
+        void onCancelled(boolean registration);
     }
 
 

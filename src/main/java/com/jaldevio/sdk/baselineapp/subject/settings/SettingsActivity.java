@@ -113,7 +113,7 @@ public class SettingsActivity extends BaseSubjectActivity implements SettingsNav
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void onAuthenticated(boolean withFingerprint) {
+    public void onAuthenticated(boolean registration) {
         // The current PIN is encrypted and saved before the fingerprint flag is set to 1, so the
         // stored PIN is in place once the flag is on.
         SharedPrefHelper.putString(getApplicationContext(), "ERT_SAVED_PIN", Encrypt.encrypt(ActivationDataLayer.getPin(getApplicationContext())));
@@ -121,8 +121,8 @@ public class SettingsActivity extends BaseSubjectActivity implements SettingsNav
     }
 
     @Override
-    public void onCancelled(boolean userCaused) {
-        // Any cancellation, whether caused by the user or not, turns fingerprint login off.
+    public void onCancelled(boolean registration) {
+        // Any cancellation turns fingerprint login off.
         CoreDataLayer.setSubjectFingerPrintEnabled(this, 0);
     }
 }
