@@ -204,10 +204,9 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                     // the caller's list changes afterwards.
                     List<SubjectListModel> oldItemsList = new ArrayList<>(list);
 
-                    // Despite its name, this task performs the withdrawal. It runs after the 3000
-                    // ms delay below unless undo removes it first, so the data layer is untouched
-                    // until then.
-                    Runnable undoTask = () ->
+                    // This task performs the withdrawal. It runs after the 3000 ms delay below
+                    // unless undo removes it first, so the data layer is untouched until then.
+                    Runnable withdrawTask = () ->
                     {
                         //withdraw the selected items
                         for (SubjectListModel item : oldItemsList)
@@ -236,12 +235,12 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                         enrolledItems.addAll(oldItemsList);
                         enrolledSubjectListAdapter.replaceAll(enrolledItems);
                         enrolledSubjectListAdapter.notifyDataSetChanged();
-                        undoHandler.removeCallbacks(undoTask);
+                        undoHandler.removeCallbacks(withdrawTask);
                     });
 
                     // Undo window. The subject list changes locally now, and the data layer
                     // changes when this fires.
-                    undoHandler.postDelayed(undoTask, 3000);
+                    undoHandler.postDelayed(withdrawTask, 3000);
 
                     break;
 
@@ -293,9 +292,9 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
 
                     List<SubjectListModel> oldItemsList = new ArrayList<>(list);
 
-                    // Despite its name, this task performs the re-enrolment once the 3000 ms delay
-                    // passes, unless undo removes it first.
-                    Runnable undoTask = () ->
+                    // This task performs the re-enrolment once the 3000 ms delay passes, unless
+                    // undo removes it first.
+                    Runnable reEnrolTask = () ->
                     {
                         //re-enrol the selected items
                         for (SubjectListModel item : oldItemsList)
@@ -323,10 +322,10 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                         withdrawItems.addAll(oldItemsList);
                         withdrawSubjectListAdapter.replaceAll(withdrawItems);
                         withdrawSubjectListAdapter.notifyDataSetChanged();
-                        undoHandler.removeCallbacks(undoTask);
+                        undoHandler.removeCallbacks(reEnrolTask);
                     });
 
-                    undoHandler.postDelayed(undoTask, 3000);
+                    undoHandler.postDelayed(reEnrolTask, 3000);
 
                     break;
 
@@ -412,7 +411,7 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                     enrolledItems.remove(oldItem);
 
                     enrolledSubjectListAdapter.replaceAll(enrolledItems);
-                    Runnable undoTask = () -> getDataLayer().withdrawSubject(oldItem.subjectId);
+                    Runnable withdrawTask = () -> getDataLayer().withdrawSubject(oldItem.subjectId);
 
                     AnalyticsHelper.getInstance(getContext()).logEvent(AnalyticsEvent.SITE_PATIENT_WITHDRAW,
                             new AnalyticObject(AnalyticsParam.COUNT, "1"),
@@ -428,14 +427,14 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                                 enrolledItems.add(Math.min(index < 0 ? enrolledItems.size() : index, enrolledItems.size()), oldItem);
 
                                 enrolledSubjectListAdapter.replaceAll(enrolledItems);
-                                undoHandler.removeCallbacks(undoTask);
+                                undoHandler.removeCallbacks(withdrawTask);
                             });
 
                     // The withdrawal is sent at once here. The delayed task sends the same call
                     // again after 3000 ms unless undo cancels it.
                     getDataLayer().withdrawSubject(oldItem.subjectId);
 
-                    undoHandler.postDelayed(undoTask, 3000);
+                    undoHandler.postDelayed(withdrawTask, 3000);
 
                     break;
 
@@ -474,7 +473,7 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                         new AnalyticObject(AnalyticsParam.COUNT, "1"),
                         new AnalyticObject(AnalyticsParam.DATE_TIME, AnalyticsHelper.getDateTime()));
 
-                Runnable undoTask = () -> getDataLayer().reEnrolSubject(oldItem.subjectId);
+                Runnable reEnrolTask = () -> getDataLayer().reEnrolSubject(oldItem.subjectId);
 
                 getNavigator().showUIError(getContext().getString(R.string.subject_re_enrolled, subjectTerminology),
                         getContext().getString(R.string.undo).toUpperCase(),
@@ -486,14 +485,14 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                             withdrawItems.add(Math.min(index < 0 ? withdrawItems.size() : index, withdrawItems.size()), oldItem);
 
                             withdrawSubjectListAdapter.replaceAll(withdrawItems);
-                            undoHandler.removeCallbacks(undoTask);
+                            undoHandler.removeCallbacks(reEnrolTask);
                         });
 
                 // The re-enrolment is sent at once here. The delayed task sends it again after
                 // 3000 ms unless undo cancels it.
                 getDataLayer().reEnrolSubject(oldItem.subjectId);
 
-                undoHandler.postDelayed(undoTask, 3000);
+                undoHandler.postDelayed(reEnrolTask, 3000);
             }
             else if (which == DialogInterface.BUTTON_NEGATIVE)
             {
