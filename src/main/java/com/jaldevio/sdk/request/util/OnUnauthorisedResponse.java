@@ -41,47 +41,47 @@ public class OnUnauthorisedResponse {
     }
 
     /**
-     * Despite its name, request is the response object, and its class picks the type code.
+     * The response object's class picks the type code.
      */
-    public static <RESPONSE_TYPE> OnUnauthorisedResponse create(final RESPONSE_TYPE request,
+    public static <RESPONSE_TYPE> OnUnauthorisedResponse create(final RESPONSE_TYPE response,
             final String headers) {
         // The first matching instanceof wins; if one response type extends another, this order
         // decides its code.
-        if (request instanceof SiteLoginResponse) {
+        if (response instanceof SiteLoginResponse) {
             // Each branch builds a default Gson, which leaves null fields out of the JSON.
             return new OnUnauthorisedResponse(SITE_LOGIN,
                     headers,
-                    new GsonBuilder().create().toJson(request));
-        } else if (request instanceof UserAuthorisedResponse) {
+                    new GsonBuilder().create().toJson(response));
+        } else if (response instanceof UserAuthorisedResponse) {
             return new OnUnauthorisedResponse(STUDY_AUTHORISED,
                     headers,
-                    new GsonBuilder().create().toJson(request));
-        } else if (request instanceof SitePermissionsResponse) {
+                    new GsonBuilder().create().toJson(response));
+        } else if (response instanceof SitePermissionsResponse) {
             return new OnUnauthorisedResponse(SITE_PERMISSIONS,
                     headers,
-                    new GsonBuilder().create().toJson(request));
-        } else if (request instanceof SiteSubjectsResponse) {
+                    new GsonBuilder().create().toJson(response));
+        } else if (response instanceof SiteSubjectsResponse) {
             return new OnUnauthorisedResponse(SITE_SUBJECTS,
                     headers,
-                    new GsonBuilder().create().toJson(request));
-        } else if (request instanceof EnrolSubjectResponse) {
+                    new GsonBuilder().create().toJson(response));
+        } else if (response instanceof EnrolSubjectResponse) {
             return new OnUnauthorisedResponse(ENROL_SUBJECT,
                     headers,
-                    new GsonBuilder().create().toJson(request));
-        } else if (request instanceof WithdrawSubjectResponse) {
+                    new GsonBuilder().create().toJson(response));
+        } else if (response instanceof WithdrawSubjectResponse) {
             return new OnUnauthorisedResponse(WITHDRAW_SUBJECT,
                     headers,
-                    new GsonBuilder().create().toJson(request));
-        } else if (request instanceof ReEnrolSubjectResponse) {
+                    new GsonBuilder().create().toJson(response));
+        } else if (response instanceof ReEnrolSubjectResponse) {
             return new OnUnauthorisedResponse(RE_ENROL_SUBJECT,
                     headers,
-                    new GsonBuilder().create().toJson(request));
+                    new GsonBuilder().create().toJson(response));
         } else {
             // Anything unmatched, null included, gets UNKNOWN; Gson writes a null response as the
             // text null.
             return new OnUnauthorisedResponse(UNKNOWN,
                     headers,
-                    new GsonBuilder().create().toJson(request));
+                    new GsonBuilder().create().toJson(response));
         }
     }
 
