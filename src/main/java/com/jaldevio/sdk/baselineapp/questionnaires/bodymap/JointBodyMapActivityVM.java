@@ -690,62 +690,62 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
         switch (Integer.valueOf(jointProblemId)) {
 
             case 1:
-                return new Joint_Num_Drawable("", getWhiteKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable("", getWhiteKeyDiagonal(isLeftWrist));
 
 
             case 2:
-                return new Joint_Num_Drawable("", getYellowKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable("", getYellowKeyDiagonal(isLeftWrist));
 
 
             case 3:
-                return new Joint_Num_Drawable("", getMagentaKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable("", getMagentaKeyDiagonal(isLeftWrist));
 
 
             case 4:
-                return new Joint_Num_Drawable("", getRedKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable("", getRedKeyDiagonal(isLeftWrist));
 
 
             case 5:
-                return new Joint_Num_Drawable(1, getBlackKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(1, getBlackKeyDiagonal(isLeftWrist));
 
 
             case 6:
-                return new Joint_Num_Drawable(2, getBlackKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(2, getBlackKeyDiagonal(isLeftWrist));
 
 
             case 7:
-                return new Joint_Num_Drawable(3, getBlackKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(3, getBlackKeyDiagonal(isLeftWrist));
 
 
             case 8:
-                return new Joint_Num_Drawable(4, getBlackKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(4, getBlackKeyDiagonal(isLeftWrist));
 
 
             case 9:
-                return new Joint_Num_Drawable(5, getBlackKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(5, getBlackKeyDiagonal(isLeftWrist));
 
 
             case 10:
-                return new Joint_Num_Drawable(1, getBlueKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(1, getBlueKeyDiagonal(isLeftWrist));
 
 
             case 11:
-                return new Joint_Num_Drawable(2, getBlueKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(2, getBlueKeyDiagonal(isLeftWrist));
 
 
             case 12:
-                return new Joint_Num_Drawable(3, getBlueKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(3, getBlueKeyDiagonal(isLeftWrist));
 
 
             case 13:
-                return new Joint_Num_Drawable(4, getBlueKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(4, getBlueKeyDiagonal(isLeftWrist));
 
 
             case 14:
-                return new Joint_Num_Drawable(5, getBlueKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(5, getBlueKeyDiagonal(isLeftWrist));
 
             case 15:
-                return new Joint_Num_Drawable(6, getBlueKeyDiagonalUp(isLeftWrist));
+                return new Joint_Num_Drawable(6, getBlueKeyDiagonal(isLeftWrist));
 
             default:
                 return null;
@@ -1201,10 +1201,10 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
     }
 
     /**
-     * Returns the _up drawable for the left side and the _down drawable otherwise, whatever the
-     * method name suggests. The other DiagonalUp getters below follow the same rule.
+     * Returns the _up drawable for the left side and the _down drawable otherwise. The other
+     * diagonal key getters below follow the same rule.
      */
-    private Drawable getBlueKeyDiagonalUp(boolean isLeft) {
+    private Drawable getBlueKeyDiagonal(boolean isLeft) {
         if (isLeft) {
             return ContextCompat.getDrawable(getContext(), R.drawable.bodymap_key_blue_diagonal_up);
         } else {
@@ -1212,7 +1212,7 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
         }
     }
 
-    private Drawable getBlackKeyDiagonalUp(boolean isLeft) {
+    private Drawable getBlackKeyDiagonal(boolean isLeft) {
         if (isLeft) {
             return ContextCompat.getDrawable(getContext(), R.drawable.bodymap_key_black_diagonal_up);
         } else {
@@ -1220,7 +1220,7 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
         }
     }
 
-    private Drawable getMagentaKeyDiagonalUp(boolean isLeft) {
+    private Drawable getMagentaKeyDiagonal(boolean isLeft) {
         if (isLeft) {
             return ContextCompat.getDrawable(getContext(), R.drawable.bodymap_key_magenta_diagonal_up);
         } else {
@@ -1228,7 +1228,7 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
         }
     }
 
-    private Drawable getRedKeyDiagonalUp(boolean isLeft) {
+    private Drawable getRedKeyDiagonal(boolean isLeft) {
         if (isLeft) {
             return ContextCompat.getDrawable(getContext(), R.drawable.bodymap_key_red_diagonal_up);
         } else {
@@ -1236,7 +1236,7 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
         }
     }
 
-    private Drawable getYellowKeyDiagonalUp(boolean isLeft) {
+    private Drawable getYellowKeyDiagonal(boolean isLeft) {
         if (isLeft) {
             return ContextCompat.getDrawable(getContext(), R.drawable.bodymap_key_yellow_diagonal_up);
         } else {
@@ -1244,7 +1244,7 @@ public class JointBodyMapActivityVM extends BaseViewModel<SiteDataLayer, BodyMap
         }
     }
 
-    private Drawable getWhiteKeyDiagonalUp(boolean isLeft) {
+    private Drawable getWhiteKeyDiagonal(boolean isLeft) {
         if (isLeft) {
             return ContextCompat.getDrawable(getContext(), R.drawable.bodymap_key_white_diagonal_up);
         } else {
