@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 public class ActivityEventDetailsBindingImpl extends ActivityEventDetailsBinding  {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ActivityEventDetailsBindingImpl extends ActivityEventDetailsBinding
         boolean variableSet = true;
         // Only id 15 sets the model; any other id returns false so the caller can tell the
         // variable was not taken.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivityVM) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ActivityEventDetailsBindingImpl extends ActivityEventDetailsBinding
             mDirtyFlags |= 0x2L;
         }
         // Notifies property listeners of this binding before the rebind is scheduled.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -149,7 +150,7 @@ public class ActivityHomescreenBindingImpl extends ActivityHomescreenBinding imp
         boolean variableSet = true;
         // 15 is the id of the model variable. Any other id returns false. A value that is not a
         // HomeVM throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.HomeVM) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityHomescreenBindingImpl extends ActivityHomescreenBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that variable 15 changed, then schedules a rebind.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -189,19 +190,19 @@ public class ActivityHomescreenBindingImpl extends ActivityHomescreenBinding imp
         // fieldId 0 means any property may have changed, so it counts as a new model. Properties
         // 19 and 22 dirty only the toReadCount views (mask 0x29) and the syncItems views (mask
         // 0x31). Other properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.toReadCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.syncItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -210,7 +211,7 @@ public class ActivityHomescreenBindingImpl extends ActivityHomescreenBinding imp
         return false;
     }
     private boolean onChangeModelCurrentDate(android.databinding.ObservableField<java.lang.String> ModelCurrentDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class ActivityHomescreenBindingImpl extends ActivityHomescreenBinding imp
         return false;
     }
     private boolean onChangeModelCurrentDay(android.databinding.ObservableField<java.lang.String> ModelCurrentDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

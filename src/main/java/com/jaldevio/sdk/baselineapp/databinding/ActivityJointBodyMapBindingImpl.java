@@ -557,7 +557,7 @@ public class ActivityJointBodyMapBindingImpl extends ActivityJointBodyMapBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.jaldevio.sdk.baselineapp.BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.bodymap.JointBodyMapActivityVM) variable);
         }
         else {
@@ -573,7 +573,7 @@ public class ActivityJointBodyMapBindingImpl extends ActivityJointBodyMapBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.jaldevio.sdk.baselineapp.BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivityVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
         return false;
     }
     private boolean onChangeModelContent(android.databinding.ObservableField<java.lang.String> ModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
         return false;
     }
     private boolean onChangeModelTimeStamp(android.databinding.ObservableField<java.lang.String> ModelTimeStamp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivityVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +152,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
         return false;
     }
     private boolean onChangeToolbar(com.jaldevio.sdk.baselineapp.databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

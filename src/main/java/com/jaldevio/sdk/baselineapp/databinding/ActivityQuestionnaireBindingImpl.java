@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the variable id of vm. Any other id is left unset and reported with false.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireVM) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
     private boolean onChangeVmOnReviewScreen(android.databinding.ObservableBoolean VmOnReviewScreen, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks dirty. Notices for other field
         // ids return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
         return false;
     }
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireVM Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
         return false;
     }
     private boolean onChangeVmOnFirstScreen(android.databinding.ObservableBoolean VmOnFirstScreen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class ActivityQuestionnaireBindingImpl extends ActivityQuestionnaireBindi
         return false;
     }
     private boolean onChangeToolbar(com.jaldevio.sdk.baselineapp.databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

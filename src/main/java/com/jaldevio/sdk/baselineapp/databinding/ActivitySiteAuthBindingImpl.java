@@ -159,7 +159,7 @@ public class ActivitySiteAuthBindingImpl extends ActivitySiteAuthBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the variable id of "model"
-        if (15 == variableId) {
+        if (com.jaldevio.sdk.baselineapp.BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.auth.SiteAuthVM) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class ActivitySiteAuthBindingImpl extends ActivitySiteAuthBinding impleme
             // error visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.jaldevio.sdk.baselineapp.BR.model);
         super.requestRebind();
     }
 

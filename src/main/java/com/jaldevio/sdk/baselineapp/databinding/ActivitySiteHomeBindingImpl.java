@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds the site home layout to a SiteHomeActivityVM in "model". Dirty bits: 0x1 hasSites, 0x2
  * canEnrol, 0x4 enrolSubjectText, 0x8 welcomeSubTitle, 0x10 enrolSiteSubjectText, 0x20 the model
@@ -107,7 +109,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         // variable.
         boolean variableSet = true;
         // 15 is the id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivityVM) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
             mDirtyFlags |= 0x20L;
         }
         // Tells observers of this binding that its "model" property, id 15, changed.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -160,7 +162,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
     }
     // field id 0 means the whole object changed
     private boolean onChangeModelHasSites(android.databinding.ObservableBoolean ModelHasSites, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +171,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelCanEnrol(android.databinding.ObservableBoolean ModelCanEnrol, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +180,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelEnrolSubjectText(android.databinding.ObservableField<java.lang.String> ModelEnrolSubjectText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +189,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelWelcomeSubTitle(android.databinding.ObservableField<java.lang.String> ModelWelcomeSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +198,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelEnrolSiteSubjectText(android.databinding.ObservableField<java.lang.String> ModelEnrolSiteSubjectText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -208,7 +210,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         // Only a whole-object notification counts; notifications with other field ids are ignored.
         // Plain getters such as getVersionNumber therefore refresh only on setModel or
         // invalidateAll.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -217,7 +219,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelListSitesText(android.databinding.ObservableField<java.lang.String> ModelListSitesText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -226,7 +228,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelCanSendData(android.databinding.ObservableBoolean ModelCanSendData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -235,7 +237,7 @@ public class ActivitySiteHomeBindingImpl extends ActivitySiteHomeBinding impleme
         return false;
     }
     private boolean onChangeModelWelcomeTitle(android.databinding.ObservableField<java.lang.String> ModelWelcomeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivitySiteListBindingImpl extends ActivitySiteListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivityVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivitySiteListBindingImpl extends ActivitySiteListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,19 +118,19 @@ public class ActivitySiteListBindingImpl extends ActivitySiteListBinding  {
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivityVM Model, int fieldId) {
         // Each property change sets only its own bit. A new adapter is set without touching the
         // layout manager, and the reverse.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.layoutManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -138,7 +139,7 @@ public class ActivitySiteListBindingImpl extends ActivitySiteListBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.jaldevio.sdk.baselineapp.databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.views.SwipeRecycler;
 
@@ -116,7 +117,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the generated id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivityVM) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
             mDirtyFlags |= 0x1L;
         }
         // 15 is the model property id, the same one setVariable matches.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivityVM Model, int fieldId) {
         // field id 0 means every property of the observed object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
     }
     private boolean onChangeModelIsEnrolledCollapsed(ObservableBoolean ModelIsEnrolledCollapsed, int fieldId) {
         // ObservableBoolean reports its changes with field id 0, so any set() lands here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         return false;
     }
     private boolean onChangeModelIsWithdrawnCollapsed(ObservableBoolean ModelIsWithdrawnCollapsed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class ActivitySubjectListBindingImpl extends ActivitySubjectListBinding i
         return false;
     }
     private boolean onChangeToolbar(com.jaldevio.sdk.baselineapp.databinding.ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -76,7 +76,7 @@ public class CentersListItemBindingImpl extends CentersListItemBinding  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable, and setModel passes the same id to
         // notifyPropertyChanged. Any other id returns false and leaves the binding unchanged.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.sitelist.SiteListModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class CentersListItemBindingImpl extends CentersListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

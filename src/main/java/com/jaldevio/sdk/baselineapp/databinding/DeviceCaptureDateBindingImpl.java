@@ -90,7 +90,7 @@ public class DeviceCaptureDateBindingImpl extends DeviceCaptureDateBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDateViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class DeviceCaptureDateBindingImpl extends DeviceCaptureDateBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -152,13 +152,13 @@ public class DeviceCaptureDateBindingImpl extends DeviceCaptureDateBinding imple
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -99,7 +100,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDateTimeViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
             // refreshes all text and visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
     }
     private boolean onChangeModelDate(android.databinding.ObservableField<java.lang.String> ModelDate, int fieldId) {
         // fieldId 0 is the whole-object notification that an ObservableField sends when set().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
         return false;
     }
     private boolean onChangeModelTime(android.databinding.ObservableField<java.lang.String> ModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
         return false;
     }
     private boolean onChangeModelShowError(android.databinding.ObservableBoolean ModelShowError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,19 +175,19 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDateTimeViewModel Model, int fieldId) {
         // Per the flag map below, fieldId 7 marks title (0x40) and 3 marks description (0x80). Any
         // other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -195,7 +196,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<java.lang.String> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -204,7 +205,7 @@ public class DeviceCaptureDatetimeBindingImpl extends DeviceCaptureDatetimeBindi
         return false;
     }
     private boolean onChangeModelShowClear(android.databinding.ObservableBoolean ModelShowClear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

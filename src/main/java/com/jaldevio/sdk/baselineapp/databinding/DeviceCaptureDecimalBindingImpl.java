@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Two-way binding of a DeviceEnrolmentDecimalViewModel: Model.input is shown in the EditText, and
  * edits are written back through mboundView4androidTextAttrChanged.
@@ -108,7 +110,7 @@ public class DeviceCaptureDecimalBindingImpl extends DeviceCaptureDecimalBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDecimalViewModel) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class DeviceCaptureDecimalBindingImpl extends DeviceCaptureDecimalBinding
             // Every model-derived mask contains 0x2, so a new model refreshes everything.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +147,7 @@ public class DeviceCaptureDecimalBindingImpl extends DeviceCaptureDecimalBinding
         return false;
     }
     private boolean onChangeModelShowError(android.databinding.ObservableBoolean ModelShowError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,25 +156,25 @@ public class DeviceCaptureDecimalBindingImpl extends DeviceCaptureDecimalBinding
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDecimalViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.textInputType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -181,7 +183,7 @@ public class DeviceCaptureDecimalBindingImpl extends DeviceCaptureDecimalBinding
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<java.lang.String> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +192,7 @@ public class DeviceCaptureDecimalBindingImpl extends DeviceCaptureDecimalBinding
         return false;
     }
     private boolean onChangeModelInput(android.databinding.ObservableField<java.lang.String> ModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

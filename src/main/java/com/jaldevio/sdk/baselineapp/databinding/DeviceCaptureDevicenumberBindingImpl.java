@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.views.BindingAdapters;
 
 /**
@@ -117,7 +118,7 @@ public class DeviceCaptureDevicenumberBindingImpl extends DeviceCaptureDevicenum
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: model variable id
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentPhoneNumberViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class DeviceCaptureDevicenumberBindingImpl extends DeviceCaptureDevicenum
             // 0x2 is in every mask, so every view is re-read from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class DeviceCaptureDevicenumberBindingImpl extends DeviceCaptureDevicenum
         return false;
     }
     private boolean onChangeModelShowError(android.databinding.ObservableBoolean ModelShowError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,25 +169,25 @@ public class DeviceCaptureDevicenumberBindingImpl extends DeviceCaptureDevicenum
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentPhoneNumberViewModel Model, int fieldId) {
         // fieldId 0 means all properties changed and is handled like a new model. Ids 7, 3 and 12
         // refresh only title, description and input type; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.textInputType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -195,7 +196,7 @@ public class DeviceCaptureDevicenumberBindingImpl extends DeviceCaptureDevicenum
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<java.lang.String> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class DeviceCaptureDevicenumberBindingImpl extends DeviceCaptureDevicenum
         return false;
     }
     private boolean onChangeModelInput(android.databinding.ObservableField<java.lang.String> ModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

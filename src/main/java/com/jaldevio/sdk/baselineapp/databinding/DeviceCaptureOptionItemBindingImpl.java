@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 public class DeviceCaptureOptionItemBindingImpl extends DeviceCaptureOptionItemBinding implements com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -71,7 +73,7 @@ public class DeviceCaptureOptionItemBindingImpl extends DeviceCaptureOptionItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceCaptureOptionVM) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class DeviceCaptureOptionItemBindingImpl extends DeviceCaptureOptionItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class DeviceCaptureOptionItemBindingImpl extends DeviceCaptureOptionItemB
     }
     // field id 0 means any property changed
     private boolean onChangeModelText(android.databinding.ObservableField<java.lang.String> ModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

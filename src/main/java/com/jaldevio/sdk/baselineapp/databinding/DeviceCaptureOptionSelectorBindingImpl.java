@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceCaptureOptionAdapter;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentOptionsSelectorViewModel;
@@ -100,7 +101,7 @@ public class DeviceCaptureOptionSelectorBindingImpl extends DeviceCaptureOptionS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the binding id of the model variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentOptionsSelectorViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DeviceCaptureOptionSelectorBindingImpl extends DeviceCaptureOptionS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class DeviceCaptureOptionSelectorBindingImpl extends DeviceCaptureOptionS
     private boolean onChangeModelShowPleaseSelect(android.databinding.ObservableBoolean ModelShowPleaseSelect, int fieldId) {
         // Only field id 0, the whole-value change of an ObservableBoolean, sets the bit. Any other
         // id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class DeviceCaptureOptionSelectorBindingImpl extends DeviceCaptureOptionS
         return false;
     }
     private boolean onChangeModelShowError(android.databinding.ObservableBoolean ModelShowError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,31 +161,31 @@ public class DeviceCaptureOptionSelectorBindingImpl extends DeviceCaptureOptionS
     }
     // field ids: 7 marks the title, 3 the description, 25 the adapter and 39 the layout manager dirty
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentOptionsSelectorViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.layoutManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -193,7 +194,7 @@ public class DeviceCaptureOptionSelectorBindingImpl extends DeviceCaptureOptionS
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<java.lang.String> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

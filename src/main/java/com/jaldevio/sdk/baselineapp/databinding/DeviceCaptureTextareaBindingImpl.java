@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.views.BindingAdapters;
 
 /**
@@ -130,7 +131,7 @@ public class DeviceCaptureTextareaBindingImpl extends DeviceCaptureTextareaBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "model"
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentTextAreaViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class DeviceCaptureTextareaBindingImpl extends DeviceCaptureTextareaBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         // This schedules the bind rather than running it. hasPendingBindings stays true until
         // executeBindings clears the flags.
         super.requestRebind();
@@ -172,7 +173,7 @@ public class DeviceCaptureTextareaBindingImpl extends DeviceCaptureTextareaBindi
     }
     private boolean onChangeModelShowError(android.databinding.ObservableBoolean ModelShowError, int fieldId) {
         // Any fieldId other than 0 is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,25 +183,25 @@ public class DeviceCaptureTextareaBindingImpl extends DeviceCaptureTextareaBindi
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentTextAreaViewModel Model, int fieldId) {
         // field ids: 0 = all, 7 = title, 3 = description, 12 = textInputType
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.textInputType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -209,7 +210,7 @@ public class DeviceCaptureTextareaBindingImpl extends DeviceCaptureTextareaBindi
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<java.lang.String> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class DeviceCaptureTextareaBindingImpl extends DeviceCaptureTextareaBindi
         return false;
     }
     private boolean onChangeModelInput(android.databinding.ObservableField<java.lang.String> ModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 import com.jaldevio.sdk.baselineapp.subject.myevents.EventListItemVM;
@@ -86,7 +87,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements On
         boolean variableSet = true;
         // 15 is the id this binding uses for model. Any other id returns false and changes
         // nothing.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((EventListItemVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements On
     private boolean onChangeModelEventDate(android.databinding.ObservableField<java.lang.String> ModelEventDate, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the date dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements On
         return false;
     }
     private boolean onChangeModelEventName(android.databinding.ObservableField<java.lang.String> ModelEventName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

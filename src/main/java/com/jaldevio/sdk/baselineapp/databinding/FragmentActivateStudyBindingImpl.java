@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 import com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateStudyVM;
 
@@ -88,7 +89,7 @@ public class FragmentActivateStudyBindingImpl extends FragmentActivateStudyBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the id this binding uses for vm. Other ids return false and change nothing.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ActivateStudyVM) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentActivateStudyBindingImpl extends FragmentActivateStudyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentActivateStudyBindingImpl extends FragmentActivateStudyBindi
     }
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateStudyVM Vm, int fieldId) {
         // Only fieldId 0 from vm triggers a rebind. Property-specific notifications return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class FragmentActivateStudyBindingImpl extends FragmentActivateStudyBindi
         return false;
     }
     private boolean onChangeVmIsKeyboard(ObservableBoolean VmIsKeyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class FragmentActivateStudyBindingImpl extends FragmentActivateStudyBindi
         return false;
     }
     private boolean onChangeVmScanCodeText(ObservableField<java.lang.String> VmScanCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class FragmentActivateStudyBindingImpl extends FragmentActivateStudyBindi
         return false;
     }
     private boolean onChangeVmStudyCode(ObservableField<java.lang.String> VmStudyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

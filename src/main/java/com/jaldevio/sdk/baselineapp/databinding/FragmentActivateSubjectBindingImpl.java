@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds the activation-code layout to an ActivateSubjectVM. Dirty bits: 0x1 vm, 0x2 vm.isKeyboard,
  * 0x4 vm.activationCode, 0x8 vm.scanCodeText, 0x10 full rebind.
@@ -81,7 +83,7 @@ public class FragmentActivateSubjectBindingImpl extends FragmentActivateSubjectB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the generated id of the "vm" variable
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateSubjectVM) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class FragmentActivateSubjectBindingImpl extends FragmentActivateSubjectB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class FragmentActivateSubjectBindingImpl extends FragmentActivateSubjectB
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.subject.activation.sections.ActivateSubjectVM Vm, int fieldId) {
         // Only fieldId 0 (whole-object change) marks dirty. Other property ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +131,7 @@ public class FragmentActivateSubjectBindingImpl extends FragmentActivateSubjectB
         return false;
     }
     private boolean onChangeVmIsKeyboard(android.databinding.ObservableBoolean VmIsKeyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +140,7 @@ public class FragmentActivateSubjectBindingImpl extends FragmentActivateSubjectB
         return false;
     }
     private boolean onChangeVmActivationCode(android.databinding.ObservableField<java.lang.String> VmActivationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +149,7 @@ public class FragmentActivateSubjectBindingImpl extends FragmentActivateSubjectB
         return false;
     }
     private boolean onChangeVmScanCodeText(android.databinding.ObservableField<java.lang.String> VmScanCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

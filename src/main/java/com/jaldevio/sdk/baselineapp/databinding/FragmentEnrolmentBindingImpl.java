@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDataCollectionAdapter;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolmentFragmentVM;
@@ -143,7 +144,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((EnrolmentFragmentVM) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
      * called. Every slot handler below follows the same rule with its own bit.
      */
     private boolean onChangeModelSelectedJourneyGroup(android.databinding.ObservableField<java.lang.String> ModelSelectedJourneyGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelSubjectIdError(android.databinding.ObservableField<java.lang.String> ModelSubjectIdError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelClientFacingSubjectId(android.databinding.ObservableField<java.lang.String> ModelClientFacingSubjectId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +234,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelSiteTerminology(android.databinding.ObservableField<java.lang.String> ModelSiteTerminology, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -242,7 +243,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelLanguagesEnabled(android.databinding.ObservableBoolean ModelLanguagesEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -256,7 +257,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
      * when a new model is set.
      */
     private boolean onChangeModel(EnrolmentFragmentVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -265,7 +266,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelSelectedSite(android.databinding.ObservableField<java.lang.String> ModelSelectedSite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -274,7 +275,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelClientFacingSubjectIdHint(android.databinding.ObservableField<java.lang.String> ModelClientFacingSubjectIdHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -283,7 +284,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelSelectedLanguage(android.databinding.ObservableField<java.lang.String> ModelSelectedLanguage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -292,7 +293,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelJourniesEnabled(android.databinding.ObservableBoolean ModelJourniesEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -301,7 +302,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelInstructions(android.databinding.ObservableField<java.lang.String> ModelInstructions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -310,7 +311,7 @@ public class FragmentEnrolmentBindingImpl extends FragmentEnrolmentBinding  impl
         return false;
     }
     private boolean onChangeModelSelectedJourney(android.databinding.ObservableField<java.lang.String> ModelSelectedJourney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

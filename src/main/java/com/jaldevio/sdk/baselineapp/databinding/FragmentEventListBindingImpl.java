@@ -66,7 +66,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.jaldevio.sdk.baselineapp.BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.myevents.EventListFragmentVM) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.jaldevio.sdk.baselineapp.BR.model);
         super.requestRebind();
     }
 

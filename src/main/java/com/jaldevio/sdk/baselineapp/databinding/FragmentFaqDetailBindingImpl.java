@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Shows an FAQDetailVM's title and content in two TextViews under a LinearLayout root. The model,
  * title and content are each observed, so a change to any of them schedules a rebind.
@@ -67,7 +69,7 @@ public class FragmentFaqDetailBindingImpl extends FragmentFaqDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.settings.FAQDetailVM) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class FragmentFaqDetailBindingImpl extends FragmentFaqDetailBinding  {
             // alike.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class FragmentFaqDetailBindingImpl extends FragmentFaqDetailBinding  {
     }
     // fieldId 0 means the whole observable changed
     private boolean onChangeModelContent(android.databinding.ObservableField<android.text.Spanned> ModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +117,7 @@ public class FragmentFaqDetailBindingImpl extends FragmentFaqDetailBinding  {
         return false;
     }
     private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +126,7 @@ public class FragmentFaqDetailBindingImpl extends FragmentFaqDetailBinding  {
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.settings.FAQDetailVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Two-way binds model.securityAnswer to the EditText and shows model.securityQuestion. It routes
  * the button click to model.onResetPinPressed. The root is a RelativeLayout, so coordinator stays
@@ -113,7 +115,7 @@ public class FragmentForgottenPinBindingImpl extends FragmentForgottenPinBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.settings.ForgottenPinVM) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class FragmentForgottenPinBindingImpl extends FragmentForgottenPinBinding
             // 0x2 falls in 0xb and 0xe, refreshing both texts but not re-attaching listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class FragmentForgottenPinBindingImpl extends FragmentForgottenPinBinding
     }
     // fieldId 0 means the whole observable changed
     private boolean onChangeModelSecurityAnswer(android.databinding.ObservableField<java.lang.String> ModelSecurityAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +159,7 @@ public class FragmentForgottenPinBindingImpl extends FragmentForgottenPinBinding
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.settings.ForgottenPinVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +168,7 @@ public class FragmentForgottenPinBindingImpl extends FragmentForgottenPinBinding
         return false;
     }
     private boolean onChangeModelSecurityQuestion(android.databinding.ObservableField<java.lang.String> ModelSecurityQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Variant of the forgotten-PIN binding whose root is a CoordinatorLayout, exposed as coordinator.
  * Otherwise it binds answer, question and click the same way as FragmentForgottenPinBindingImpl.
@@ -110,7 +112,7 @@ public class FragmentForgottenPinBindingLargeImpl extends FragmentForgottenPinBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.settings.ForgottenPinVM) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class FragmentForgottenPinBindingLargeImpl extends FragmentForgottenPinBi
             // left alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class FragmentForgottenPinBindingLargeImpl extends FragmentForgottenPinBi
     }
     // fieldId 0 means the whole observable changed
     private boolean onChangeModelSecurityAnswer(android.databinding.ObservableField<java.lang.String> ModelSecurityAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +158,7 @@ public class FragmentForgottenPinBindingLargeImpl extends FragmentForgottenPinBi
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.settings.ForgottenPinVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +167,7 @@ public class FragmentForgottenPinBindingLargeImpl extends FragmentForgottenPinBi
         return false;
     }
     private boolean onChangeModelSecurityQuestion(android.databinding.ObservableField<java.lang.String> ModelSecurityQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.JourneyVM) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding i
             mDirtyFlags |= 0x2L;
         }
         // 15 is the same variable id that setVariable accepts for the model.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding i
         return false;
     }
     private boolean onChangeModelIsRefreshing(android.databinding.ObservableBoolean ModelIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentHomeJourneyBindingImpl extends FragmentHomeJourneyBinding i
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.home.JourneyVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

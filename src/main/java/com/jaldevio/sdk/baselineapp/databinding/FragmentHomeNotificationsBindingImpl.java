@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentHomeNotificationsBindingImpl extends FragmentHomeNotificati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.NotificationsVM) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentHomeNotificationsBindingImpl extends FragmentHomeNotificati
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentHomeNotificationsBindingImpl extends FragmentHomeNotificati
         return false;
     }
     private boolean onChangeModelHasMessages(android.databinding.ObservableBoolean ModelHasMessages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentHomeNotificationsBindingImpl extends FragmentHomeNotificati
         return false;
     }
     private boolean onChangeModelHasEvents(android.databinding.ObservableBoolean ModelHasEvents, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class FragmentHomeNotificationsBindingImpl extends FragmentHomeNotificati
         return false;
     }
     private boolean onChangeModelHasQuestionnaires(android.databinding.ObservableBoolean ModelHasQuestionnaires, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,49 +172,49 @@ public class FragmentHomeNotificationsBindingImpl extends FragmentHomeNotificati
      * rebind.
      */
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.home.NotificationsVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // questionnaireAdapter
-        else if (fieldId == 30) {
+        else if (fieldId == BR.questionnaireAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // questionnaireLayoutManager
-        else if (fieldId == 32) {
+        else if (fieldId == BR.questionnaireLayoutManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // messageAdapter
-        else if (fieldId == 4) {
+        else if (fieldId == BR.messageAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // messageLayoutManager
-        else if (fieldId == 21) {
+        else if (fieldId == BR.messageLayoutManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // upComingVisitsAdapter
-        else if (fieldId == 10) {
+        else if (fieldId == BR.upComingVisitsAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // upComingVisitsLayoutManager
-        else if (fieldId == 27) {
+        else if (fieldId == BR.upComingVisitsLayoutManager) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

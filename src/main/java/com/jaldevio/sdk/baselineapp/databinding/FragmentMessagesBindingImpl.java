@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageAdapter;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesFragmentVM;
 
@@ -75,7 +76,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding{
         boolean variableSet = true;
         // 15 is the id of the model variable. Any other id is reported as not handled by returning
         // false.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((MessagesFragmentVM) value);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding{
     private boolean onChangeModelHasMessages(ObservableBoolean observedField, int fieldId) {
         // Field id 0 means every property changed, which is how an ObservableBoolean reports a new
         // value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -125,19 +126,19 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding{
     private boolean onChangeModel(MessagesFragmentVM observedField, int fieldId) {
         // Id 0 sets 0x2, which is in all three masks. Ids 25 and 39 each touch only the mask of
         // one RecyclerView setting.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 25) {
+        if (fieldId == BR.adapter) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 39) {
+        if (fieldId == BR.layoutManager) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

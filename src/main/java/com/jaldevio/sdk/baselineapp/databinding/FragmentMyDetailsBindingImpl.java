@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.SubjectCapturePointAdapter;
 
@@ -126,7 +127,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the id of the vm variable. Any other id returns false.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsFragmentVM) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsFragmentVM Vm, int fieldId) {
         // Only id 0 (all properties) is handled. Other property notifications from the Vm return
         // false and cause no rebind. Bit 0x1 is in every Vm-derived mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
     private boolean onChangeVmHasCapturePoints(android.databinding.ObservableBoolean VmHasCapturePoints, int fieldId) {
         // Each field handler marks only its own bit, so only the views reading that field are
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmStudyDescription(android.databinding.ObservableField<java.lang.String> VmStudyDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmPatientID(android.databinding.ObservableField<java.lang.String> VmPatientID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmSiteText(android.databinding.ObservableField<java.lang.String> VmSiteText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmSiteID(android.databinding.ObservableField<java.lang.String> VmSiteID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmCanSendData(android.databinding.ObservableBoolean VmCanSendData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmVersionNumber(android.databinding.ObservableField<java.lang.String> VmVersionNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -254,7 +255,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmLastSentTime(android.databinding.ObservableField<java.lang.String> VmLastSentTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -263,7 +264,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmLanguageName(android.databinding.ObservableField<java.lang.String> VmLanguageName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -272,7 +273,7 @@ public class FragmentMyDetailsBindingImpl extends FragmentMyDetailsBinding imple
         return false;
     }
     private boolean onChangeVmStudyName(android.databinding.ObservableField<java.lang.String> VmStudyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

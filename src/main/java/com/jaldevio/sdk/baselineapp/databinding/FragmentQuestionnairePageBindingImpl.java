@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageVM;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentQuestionnairePageBindingImpl extends FragmentQuestionnaireP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the id of the "vm" variable
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((QuestionnairePageVM) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentQuestionnairePageBindingImpl extends FragmentQuestionnaireP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -100,14 +101,14 @@ public class FragmentQuestionnairePageBindingImpl extends FragmentQuestionnaireP
      * Returning true schedules a rebind. Any other property id is ignored.
      */
     private boolean onChangeVm(QuestionnairePageVM Vm, int fieldId) {
-        // 0 means all properties changed, 17 is the "adapter" property
-        if (fieldId == 0) {
+        // 0 means all properties changed, 17 is the "layoutmanager" property
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.layoutmanager) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class FragmentQuestionnairePageBindingImpl extends FragmentQuestionnaireP
         QuestionnairePageVM vm = mVm;
         com.jaldevio.sdk.baselineapp.questionnaires.types.QuestionTypeAdapter vmAdapter = null;
 
-        // Mask 0x7 includes 0x2, so an adapter change alone still reapplies the layout manager.
+        // Mask 0x7 includes 0x2, so a layoutmanager change alone reapplies the layout manager.
         if ((dirtyFlags & 0x7L) != 0) {
 
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a SetPinVM to two PinEntryViews, a TextView and a KeypadView. Flags 0x1-0x20 mark the vm
  * and its five observables; 0x40 marks a full refresh.
@@ -74,7 +76,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 41 is handled. Any other id changes nothing and returns false.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.subject.activation.sections.SetPinVM) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.subject.activation.sections.SetPinVM Vm, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the vm dirty; other property ids
         // are ignored. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +130,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
         return false;
     }
     private boolean onChangeVmTotalPin(android.databinding.ObservableField<java.lang.String> VmTotalPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +139,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
         return false;
     }
     private boolean onChangeVmWelcomeCode(android.databinding.ObservableField<java.lang.String> VmWelcomeCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +148,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
         return false;
     }
     private boolean onChangeVmSecondPin(android.databinding.ObservableField<java.lang.String> VmSecondPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -155,7 +157,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
         return false;
     }
     private boolean onChangeVmKeyInputLength(android.databinding.ObservableInt VmKeyInputLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -164,7 +166,7 @@ public class FragmentSetpinBindingImpl extends FragmentSetpinBinding {
         return false;
     }
     private boolean onChangeVmPin(android.databinding.ObservableField<java.lang.String> VmPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -137,7 +138,7 @@ public class FragmentSetquestionandanswerBindingImpl extends FragmentSetquestion
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.subject.activation.sections.SetQuestionAnswerVM) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentSetquestionandanswerBindingImpl extends FragmentSetquestion
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class FragmentSetquestionandanswerBindingImpl extends FragmentSetquestion
         return false;
     }
     private boolean onChangeVmSelectedQuestion(android.databinding.ObservableField<java.lang.String> VmSelectedQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class FragmentSetquestionandanswerBindingImpl extends FragmentSetquestion
         return false;
     }
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.subject.activation.sections.SetQuestionAnswerVM Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class FragmentSetquestionandanswerBindingImpl extends FragmentSetquestion
         return false;
     }
     private boolean onChangeVmAnswer(android.databinding.ObservableField<java.lang.String> VmAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 import com.jaldevio.sdk.baselineapp.site.admin.SiteAdminVM;
@@ -151,7 +152,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         boolean variableSet = true;
         // 41 is the id of the vm variable. Any other id returns false and leaves the binding
         // unchanged.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SiteAdminVM) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
             // all eleven values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         // fieldId 0 is the whole-object notification that ObservableField.set and
         // ObservableBoolean.set send. Here and in every handler below, a notification for a single
         // property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmStudyDescription(ObservableField<String> VmStudyDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmWithdrawText(ObservableField<String> VmWithdrawText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmSiteText(ObservableField<String> VmSiteText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmSiteID(ObservableField<String> VmSiteID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +255,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmSubjectID(ObservableField<String> VmSubjectID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +264,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmCanSendData(ObservableBoolean VmCanSendData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +273,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmVersionNumber(ObservableField<String> VmVersionNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -281,7 +282,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmLastSentTime(ObservableField<String> VmLastSentTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -290,7 +291,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmLanguageName(ObservableField<String> VmLanguageName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -299,7 +300,7 @@ public class FragmentSiteAdminBindingImpl extends FragmentSiteAdminBinding imple
         return false;
     }
     private boolean onChangeVmStudyName(ObservableField<String> VmStudyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncAdapter;
 import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncFragmentVM;
 
@@ -67,7 +68,7 @@ public class FragmentSiteDataSyncBindingImpl extends FragmentSiteDataSyncBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the model variable id. Other ids return false and change nothing.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((SiteDataSyncFragmentVM) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentSiteDataSyncBindingImpl extends FragmentSiteDataSyncBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class FragmentSiteDataSyncBindingImpl extends FragmentSiteDataSyncBinding
         // Only whole-object notifications (fieldId 0) mark the model dirty. A new adapter or
         // layout manager therefore reaches the list only after such a notification or a new
         // setModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds SiteQuestionnairesFragmentVM to the layout. It shows or hides the text view and hands the
  * model's adapter and layout manager to the list. Dirty bits: 0x1 is hasQuestionnaires, 0x2 is the
@@ -68,7 +70,7 @@ public class FragmentSiteQuestionnairesBindingImpl extends FragmentSiteQuestionn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the "model" variable. Any other id is ignored and reported as not set.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.questionnairelist.SiteQuestionnairesFragmentVM) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class FragmentSiteQuestionnairesBindingImpl extends FragmentSiteQuestionn
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class FragmentSiteQuestionnairesBindingImpl extends FragmentSiteQuestionn
     private boolean onChangeModelHasQuestionnaires(android.databinding.ObservableBoolean ModelHasQuestionnaires, int fieldId) {
         // Only a whole-object notification (fieldId 0) marks the view dirty. ObservableBoolean.set
         // notifies with 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +117,7 @@ public class FragmentSiteQuestionnairesBindingImpl extends FragmentSiteQuestionn
         // Only fieldId 0 counts here. Any other property notification from the model is ignored,
         // so the adapter and layout manager are re-read only on a whole-model change or a new
         // setModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

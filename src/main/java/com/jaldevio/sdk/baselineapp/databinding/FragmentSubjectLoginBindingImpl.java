@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds LoginSubjectVM. The PIN goes to both the PinEntryView and the keypad; the view also shows
  * the welcome text, the visibility of the forgotten-PIN text, the keypad input length and the
@@ -76,7 +78,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the id of the "vm" variable. Any other id is reported as not set.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.subject.activation.sections.LoginSubjectVM) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.subject.activation.sections.LoginSubjectVM Vm, int fieldId) {
         // Only a whole-object notification marks the vm dirty. Other property ids from the vm are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +129,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
         return false;
     }
     private boolean onChangeVmSubjectPin(android.databinding.ObservableField<java.lang.String> VmSubjectPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +138,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
         return false;
     }
     private boolean onChangeVmForgottenPin(android.databinding.ObservableBoolean VmForgottenPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,7 +147,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
         return false;
     }
     private boolean onChangeVmWelcomeMessage(android.databinding.ObservableField<java.lang.String> VmWelcomeMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -154,7 +156,7 @@ public class FragmentSubjectLoginBindingImpl extends FragmentSubjectLoginBinding
         return false;
     }
     private boolean onChangeVmKeyInputLength(android.databinding.ObservableInt VmKeyInputLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds ViewAllQuestionnairesFragmentVM. Property id 32 from the model refreshes only the layout
  * manager. Dirty bits: 0x1 hasQuestionnaires, 0x2 model, 0x4 property 32, 0x8 full rebind.
@@ -59,7 +61,7 @@ public class FragmentViewAllQuestionnairesBindingImpl extends FragmentViewAllQue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewAllQuestionnairesFragmentVM) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class FragmentViewAllQuestionnairesBindingImpl extends FragmentViewAllQue
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class FragmentViewAllQuestionnairesBindingImpl extends FragmentViewAllQue
         return false;
     }
     private boolean onChangeModelHasQuestionnaires(android.databinding.ObservableBoolean ModelHasQuestionnaires, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -100,13 +102,13 @@ public class FragmentViewAllQuestionnairesBindingImpl extends FragmentViewAllQue
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewAllQuestionnairesFragmentVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.questionnaireLayoutManager) {
             // Property id 32 sets 0x4. Only the layout-manager block (mask 0xe) includes that bit.
             // Other nonzero ids are ignored.
             synchronized(this) {

@@ -77,7 +77,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (com.jaldevio.sdk.baselineapp.BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.subject.activation.sections.WelcomeVM) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.jaldevio.sdk.baselineapp.BR.vm);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class HomeJourneyItemBindingImpl extends HomeJourneyItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.jaldevio.sdk.baselineapp.BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.JourneyItemViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class HomeJourneyItemBindingImpl extends HomeJourneyItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.jaldevio.sdk.baselineapp.BR.model);
         super.requestRebind();
     }
 

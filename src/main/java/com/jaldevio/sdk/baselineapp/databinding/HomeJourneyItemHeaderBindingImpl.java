@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a JourneyHeaderViewModel to a layout of a LinearLayout root and tvTitle. Dirty bits: 0x1
  * means the model was replaced or its property 0 changed, 0x2 means its property 7 changed, and
@@ -65,7 +67,7 @@ public class HomeJourneyItemHeaderBindingImpl extends HomeJourneyItemHeaderBindi
         boolean variableSet = true;
         // 15 is the variable id this layout uses for its model. Any other id is reported as not
         // handled.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.JourneyHeaderViewModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class HomeJourneyItemHeaderBindingImpl extends HomeJourneyItemHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -94,13 +96,13 @@ public class HomeJourneyItemHeaderBindingImpl extends HomeJourneyItemHeaderBindi
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.home.JourneyHeaderViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a NotificationMessageItemVM to a card with an icon, title, details and date. Slots: 0
  * message, 1 timeStamp, 2 the model, 3 name. Dirty bits: 0x1 message, 0x2 timeStamp, 0x4 model,
@@ -70,7 +72,7 @@ public class HomeNotificationMessageBindingImpl extends HomeNotificationMessageB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.NotificationMessageItemVM) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class HomeNotificationMessageBindingImpl extends HomeNotificationMessageB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class HomeNotificationMessageBindingImpl extends HomeNotificationMessageB
         return false;
     }
     private boolean onChangeModelMessage(android.databinding.ObservableField<java.lang.String> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +117,7 @@ public class HomeNotificationMessageBindingImpl extends HomeNotificationMessageB
         return false;
     }
     private boolean onChangeModelTimeStamp(android.databinding.ObservableField<java.lang.String> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +126,7 @@ public class HomeNotificationMessageBindingImpl extends HomeNotificationMessageB
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.home.NotificationMessageItemVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -133,7 +135,7 @@ public class HomeNotificationMessageBindingImpl extends HomeNotificationMessageB
         return false;
     }
     private boolean onChangeModelName(android.databinding.ObservableField<java.lang.String> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

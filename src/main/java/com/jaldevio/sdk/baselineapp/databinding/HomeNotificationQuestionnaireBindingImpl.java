@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -70,7 +71,7 @@ public class HomeNotificationQuestionnaireBindingImpl extends HomeNotificationQu
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.home.NotificationQuestionItemVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class HomeNotificationQuestionnaireBindingImpl extends HomeNotificationQu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class HomeNotificationQuestionnaireBindingImpl extends HomeNotificationQu
         return false;
     }
     private boolean onChangeModelQuestionnaireName(android.databinding.ObservableField<java.lang.String> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class HomeNotificationQuestionnaireBindingImpl extends HomeNotificationQu
         return false;
     }
     private boolean onChangeModelQuestionnaireStatus(android.databinding.ObservableField<java.lang.String> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -121,7 +122,7 @@ public class HomeNotificationQuestionnaireBindingImpl extends HomeNotificationQu
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.home.NotificationQuestionItemVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

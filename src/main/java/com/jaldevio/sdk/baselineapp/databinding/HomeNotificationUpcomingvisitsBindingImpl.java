@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.home.NotificationUpcomingVisitsItemVM;
 
@@ -78,7 +79,7 @@ public class HomeNotificationUpcomingvisitsBindingImpl extends HomeNotificationU
         boolean variableSet = true;
         // The same id is used in notifyPropertyChanged in setModel, so keep the two in step. Any
         // other id is reported as not set.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((NotificationUpcomingVisitsItemVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class HomeNotificationUpcomingvisitsBindingImpl extends HomeNotificationU
             // 0x4 is part of both 0xd and 0xe, so a new model refreshes both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class HomeNotificationUpcomingvisitsBindingImpl extends HomeNotificationU
     private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the text dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class HomeNotificationUpcomingvisitsBindingImpl extends HomeNotificationU
         return false;
     }
     private boolean onChangeModelTimeStamp(android.databinding.ObservableField<java.lang.String> ModelTimeStamp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

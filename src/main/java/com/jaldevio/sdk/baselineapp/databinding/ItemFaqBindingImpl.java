@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.core.util.LanguageUtil;
 
@@ -71,7 +72,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if id 15 receives anything other than a FAQ or
             // null.
             setModel((com.jaldevio.sdk.db.model.FAQ) variable);
@@ -87,7 +88,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageItemVM;
@@ -144,7 +145,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         boolean variableSet = true;
         // 15 is the model variable id. Other ids return false so the caller knows the variable was
         // not handled here.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((MessageItemVM) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
     private boolean onChangeModelIsActive(ObservableBoolean ModelIsActive, int fieldId) {
         // Field id 0 is a change of the whole observable's value. Any other id is ignored and
         // returns false, so it causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         return false;
     }
     private boolean onChangeModelIsChecked(ObservableBoolean ModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         return false;
     }
     private boolean onChangeModelContent(ObservableField<String> ModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         return false;
     }
     private boolean onChangeModelTimestamp(ObservableField<String> ModelTimestamp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +228,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         return false;
     }
     private boolean onChangeModel(MessageItemVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +237,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         return false;
     }
     private boolean onChangeModelIsRead(ObservableBoolean ModelIsRead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,7 +246,7 @@ public class MessagesListItemBindingImpl extends MessagesListItemBinding impleme
         return false;
     }
     private boolean onChangeModelName(ObservableField<String> ModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

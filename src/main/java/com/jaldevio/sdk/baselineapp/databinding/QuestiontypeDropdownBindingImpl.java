@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a DropDownModel to a five-view row: question text, selected answer, error text and a clear
  * view. Both click listeners report back through _internalCallbackOnClick, told apart by a source
@@ -89,7 +91,7 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
         boolean variableSet = true;
         // 15 is the model's variable id, the same id passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.select.DropDownModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
             // re-reads all model-derived values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
         return false;
     }
     private boolean onChangeModelSelectedAnswer(android.databinding.ObservableField<android.text.Spanned> ModelSelectedAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +143,7 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
         return false;
     }
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,13 +152,13 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.questionnaires.types.select.DropDownModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -165,7 +167,7 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +176,7 @@ public class QuestiontypeDropdownBindingImpl extends QuestiontypeDropdownBinding
         return false;
     }
     private boolean onChangeModelShowClear(android.databinding.ObservableBoolean ModelShowClear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.heading.HeadingModel;
 
 /**
@@ -12,7 +13,7 @@ import com.jaldevio.sdk.baselineapp.questionnaires.types.heading.HeadingModel;
  */
 public abstract class QuestiontypeHeadingBinding extends android.databinding.ViewDataBinding {
     /**
-     * Marked bindable so the notifyPropertyChanged(41) call made by setVm reaches registered
+     * Marked bindable so the notifyPropertyChanged(BR.vm) call made by setVm reaches registered
      * listeners.
      */
     @android.databinding.Bindable

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a HeadingModel's question text to a single TextView. There are no click callbacks.
  */
@@ -62,7 +64,7 @@ public class QuestiontypeHeadingBindingImpl extends QuestiontypeHeadingBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is vm's variable id. Any other id returns false.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.questionnaires.types.heading.HeadingModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class QuestiontypeHeadingBindingImpl extends QuestiontypeHeadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -91,13 +93,13 @@ public class QuestiontypeHeadingBindingImpl extends QuestiontypeHeadingBinding  
         return false;
     }
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.questionnaires.types.heading.HeadingModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

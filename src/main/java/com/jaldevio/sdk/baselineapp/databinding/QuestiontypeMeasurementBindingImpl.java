@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -342,7 +343,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: the "model" variable id
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.measurement.MeasurementModel) variable);
         }
         else {
@@ -365,7 +366,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         }
         // Tells observers of this binding that the model variable (id 15) changed; requestRebind
         // then schedules executeBindings.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -410,7 +411,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
      * true asks for a rebind. The handlers below follow the same pattern, each with its own bit.
      */
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -419,7 +420,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelValueSingle(android.databinding.ObservableField<java.lang.String> ModelValueSingle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -428,7 +429,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelValueDecimal(android.databinding.ObservableField<java.lang.String> ModelValueDecimal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -437,7 +438,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelIsAnswered(android.databinding.ObservableBoolean ModelIsAnswered, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -446,7 +447,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelHasDecimals(android.databinding.ObservableBoolean ModelHasDecimals, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -455,7 +456,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelValueTens(android.databinding.ObservableField<java.lang.String> ModelValueTens, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -469,13 +470,13 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
      * of its own.
      */
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.questionnaires.types.measurement.MeasurementModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -484,7 +485,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelHasHundreds(android.databinding.ObservableBoolean ModelHasHundreds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -493,7 +494,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -502,7 +503,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelSelectedMetric(android.databinding.ObservableField<java.lang.String> ModelSelectedMetric, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -511,7 +512,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelValueHundreds(android.databinding.ObservableField<java.lang.String> ModelValueHundreds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -520,7 +521,7 @@ public class QuestiontypeMeasurementBindingImpl extends QuestiontypeMeasurementB
         return false;
     }
     private boolean onChangeModelSelectedPrecision(android.databinding.ObservableInt ModelSelectedPrecision, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

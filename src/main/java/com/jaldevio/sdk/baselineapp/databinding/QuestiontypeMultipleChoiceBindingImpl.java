@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.view.MultipleChoiceGroup;
 
 /**
@@ -84,7 +85,7 @@ public class QuestiontypeMultipleChoiceBindingImpl extends QuestiontypeMultipleC
         boolean variableSet = true;
         // Only variable 15 belongs to this layout. Any other id returns false and leaves the
         // binding unchanged.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.multiple_choice.MultipleChoiceModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class QuestiontypeMultipleChoiceBindingImpl extends QuestiontypeMultipleC
             // 0x2 is in every mask, so a new model refreshes all views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class QuestiontypeMultipleChoiceBindingImpl extends QuestiontypeMultipleC
     // field id 0 is BR._all
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
         // Only a whole-value change (id 0) of the observable counts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,19 +133,19 @@ public class QuestiontypeMultipleChoiceBindingImpl extends QuestiontypeMultipleC
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.questionnaires.types.multiple_choice.MultipleChoiceModel Model, int fieldId) {
         // Id 0 marks everything through 0x2. Id 8 refreshes only the question text (mask 0x2a),
         // and id 31 only the option group (mask 0x32). Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.checkedBoxes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -153,7 +154,7 @@ public class QuestiontypeMultipleChoiceBindingImpl extends QuestiontypeMultipleC
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

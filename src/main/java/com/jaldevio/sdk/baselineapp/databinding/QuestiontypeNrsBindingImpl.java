@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.view.NrsRadioGroup;
 import com.jaldevio.sdk.baselineapp.questionnaires.view.NrsTextViews;
 
@@ -91,7 +92,7 @@ public class QuestiontypeNrsBindingImpl extends QuestiontypeNrsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable 15 belongs to this layout; any other id returns false.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.nrs.NRSModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class QuestiontypeNrsBindingImpl extends QuestiontypeNrsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class QuestiontypeNrsBindingImpl extends QuestiontypeNrsBinding  {
     }
     // field id 0 is BR._all
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,19 +138,19 @@ public class QuestiontypeNrsBindingImpl extends QuestiontypeNrsBinding  {
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.questionnaires.types.nrs.NRSModel Model, int fieldId) {
         // Id 0 rebinds everything. Id 8 refreshes only the question text (0x2a). Id 38 refreshes
         // only the radio group (0x32), not NrsTextViews or the labels.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -158,7 +159,7 @@ public class QuestiontypeNrsBindingImpl extends QuestiontypeNrsBinding  {
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

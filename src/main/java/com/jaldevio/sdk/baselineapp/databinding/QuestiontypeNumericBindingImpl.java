@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.numeric.NumericModel;
 import com.jaldevio.sdk.baselineapp.views.BindingAdapters;
 
@@ -110,7 +111,7 @@ public class QuestiontypeNumericBindingImpl extends QuestiontypeNumericBinding  
         boolean variableSet = true;
         // 15 is the model variable's id, the same id setModel notifies; any other id is reported
         // as not set.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((NumericModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class QuestiontypeNumericBindingImpl extends QuestiontypeNumericBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class QuestiontypeNumericBindingImpl extends QuestiontypeNumericBinding  
         return false;
     }
     private boolean onChangeModelErrorMessageShow(ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,25 +155,25 @@ public class QuestiontypeNumericBindingImpl extends QuestiontypeNumericBinding  
     }
     private boolean onChangeModel(NumericModel Model, int fieldId) {
         // Field id 0 means every property changed, so it marks the same bit as a model swap.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.editTextHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -181,7 +182,7 @@ public class QuestiontypeNumericBindingImpl extends QuestiontypeNumericBinding  
         return false;
     }
     private boolean onChangeModelErrorMessage(ObservableField<Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

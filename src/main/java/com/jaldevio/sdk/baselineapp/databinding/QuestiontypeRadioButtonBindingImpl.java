@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.select.QuestionOptionModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.select.RadioButtonModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.view.RadioButtonGroup;
@@ -88,7 +89,7 @@ public class QuestiontypeRadioButtonBindingImpl extends QuestiontypeRadioButtonB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 15, the id setModel notifies, is accepted.
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((RadioButtonModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class QuestiontypeRadioButtonBindingImpl extends QuestiontypeRadioButtonB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class QuestiontypeRadioButtonBindingImpl extends QuestiontypeRadioButtonB
         return false;
     }
     private boolean onChangeModelErrorMessageShow(ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,19 +132,19 @@ public class QuestiontypeRadioButtonBindingImpl extends QuestiontypeRadioButtonB
     }
     private boolean onChangeModel(RadioButtonModel Model, int fieldId) {
         // Field id 0 means every property changed and is treated like a model swap.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -152,7 +153,7 @@ public class QuestiontypeRadioButtonBindingImpl extends QuestiontypeRadioButtonB
         return false;
     }
     private boolean onChangeModelErrorMessage(ObservableField<Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a ReviewModel "vm" to a layout with a LinearLayout root and two TextViews. Clicks on the
  * root go back to the model through the click callback.
@@ -72,7 +74,7 @@ public class QuestiontypeReviewBindingImpl extends QuestiontypeReviewBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41: vm
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.jaldevio.sdk.baselineapp.questionnaires.types.review.ReviewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class QuestiontypeReviewBindingImpl extends QuestiontypeReviewBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -108,21 +110,21 @@ public class QuestiontypeReviewBindingImpl extends QuestiontypeReviewBinding imp
      */
     private boolean onChangeVm(com.jaldevio.sdk.baselineapp.questionnaires.types.review.ReviewModel Vm, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 8: questionText
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 5: answerSpanned
-        else if (fieldId == 5) {
+        else if (fieldId == BR.answerSpanned) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

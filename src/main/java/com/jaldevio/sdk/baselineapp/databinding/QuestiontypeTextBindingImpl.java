@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Binds a TextModel to a question TextView, an error TextView and an EditText. Text typed into the
  * EditText flows back into the model.
@@ -99,7 +101,7 @@ public class QuestiontypeTextBindingImpl extends QuestiontypeTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: model
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.text.TextModel) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class QuestiontypeTextBindingImpl extends QuestiontypeTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class QuestiontypeTextBindingImpl extends QuestiontypeTextBinding  {
     }
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,35 +151,35 @@ public class QuestiontypeTextBindingImpl extends QuestiontypeTextBinding  {
      */
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.questionnaires.types.text.TextModel Model, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 8: questionText
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 34: editTextHint
-        else if (fieldId == 34) {
+        else if (fieldId == BR.editTextHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 38: answer
-        else if (fieldId == 38) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // 44: maxLength
-        else if (fieldId == 44) {
+        else if (fieldId == BR.maxLength) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -187,7 +189,7 @@ public class QuestiontypeTextBindingImpl extends QuestiontypeTextBinding  {
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
         // 0: whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 
 /**
@@ -87,7 +88,7 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
         // Any variable id other than 15 returns false, and nothing is changed.
         boolean variableSet = true;
         // 15: the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.vas.VASModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
             // views that depend on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
         return false;
     }
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,43 +143,43 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
         // fieldId 0 means the whole model changed. Other ids set one property bit: 8→0x20
         // questionText, 9→0x40 maxLabel, 24→0x80 minLabel, 23→0x100 orientation, 36→0x200
         // showValue, 14→0x400 isSimple.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.maxLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.minLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.orientation) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.showValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.isSimple) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -188,7 +189,7 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +198,7 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
         return false;
     }
     private boolean onChangeModelShowClear(android.databinding.ObservableBoolean ModelShowClear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +207,7 @@ public class QuestiontypeVasBindingImpl extends QuestiontypeVasBinding implement
         return false;
     }
     private boolean onChangeModelProgress(android.databinding.ObservableInt ModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.generated.callback.OnClickListener;
 
 /**
@@ -79,7 +80,7 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: the "model" variable
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.questionnaires.types.yesno.YesNoModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
         return false;
     }
     private boolean onChangeModelErrorMessageShow(android.databinding.ObservableBoolean ModelErrorMessageShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,13 +131,13 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.questionnaires.types.yesno.YesNoModel Model, int fieldId) {
         // fieldId 0 means the whole model changed. fieldId 8 sets 0x20, which only the
         // questionText mask 0x62 includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.questionText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -146,7 +147,7 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
         return false;
     }
     private boolean onChangeModelErrorMessage(android.databinding.ObservableField<android.text.Spanned> ModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +156,7 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
         return false;
     }
     private boolean onChangeModelIsNo(android.databinding.ObservableBoolean ModelIsNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +165,7 @@ public class QuestiontypeYesnoBindingImpl extends QuestiontypeYesnoBinding imple
         return false;
     }
     private boolean onChangeModelIsYes(android.databinding.ObservableBoolean ModelIsYes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.syncingdata.QueuedQuestionnaireListItemVM;
 
@@ -84,7 +85,7 @@ public class QueuedQuestionnaireListItemBindingImpl extends QueuedQuestionnaireL
     boolean variableSet = true;
     // 15 is the id of the model variable. Any other id returns false, so callers can tell the
     // variable does not belong to this layout.
-    if (15 == variableId) {
+    if (BR.model == variableId) {
       setModel((QueuedQuestionnaireListItemVM) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class QueuedQuestionnaireListItemBindingImpl extends QueuedQuestionnaireL
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class QueuedQuestionnaireListItemBindingImpl extends QueuedQuestionnaireL
       int fieldId) {
     // Only field id 0 is handled, which is the id ObservableField.set reports. Any other id is
     // ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -134,7 +135,7 @@ public class QueuedQuestionnaireListItemBindingImpl extends QueuedQuestionnaireL
   }
   private boolean onChangeModelQuestionnaireStatus(ObservableField<String> ModelQuestionnaireStatus,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -143,7 +144,7 @@ public class QueuedQuestionnaireListItemBindingImpl extends QueuedQuestionnaireL
     return false;
   }
   private boolean onChangeModel(QueuedQuestionnaireListItemVM Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

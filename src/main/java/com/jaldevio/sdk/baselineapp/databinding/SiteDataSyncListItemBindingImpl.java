@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncListItemVM;
 
@@ -82,7 +83,7 @@ public class SiteDataSyncListItemBindingImpl extends SiteDataSyncListItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.model == variableId) {
       setModel((SiteDataSyncListItemVM) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class SiteDataSyncListItemBindingImpl extends SiteDataSyncListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class SiteDataSyncListItemBindingImpl extends SiteDataSyncListItemBinding
     return false;
   }
   private boolean onChangeModelSyncItemName(ObservableField<String> ModelSyncItemName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
+
 /**
  * Shows a title, the selected value and the data. The selected view and the data view are never
  * both visible.
@@ -72,7 +74,7 @@ public class SubjectCapturePointItemBindingImpl extends SubjectCapturePointItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.mydetails.SubjectCapturePointItemVM) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class SubjectCapturePointItemBindingImpl extends SubjectCapturePointItemB
             mDirtyFlags |= 0x4L;
         }
         // 15 matches the id that setVariable accepts.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class SubjectCapturePointItemBindingImpl extends SubjectCapturePointItemB
         return false;
     }
     private boolean onChangeModelData(android.databinding.ObservableField<java.lang.String> ModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +119,7 @@ public class SubjectCapturePointItemBindingImpl extends SubjectCapturePointItemB
         return false;
     }
     private boolean onChangeModelTitle(android.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +128,7 @@ public class SubjectCapturePointItemBindingImpl extends SubjectCapturePointItemB
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.mydetails.SubjectCapturePointItemVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +137,7 @@ public class SubjectCapturePointItemBindingImpl extends SubjectCapturePointItemB
         return false;
     }
     private boolean onChangeModelSelected(android.databinding.ObservableField<java.lang.String> ModelSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -81,7 +81,7 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.jaldevio.sdk.baselineapp.BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class SubjectListItemBindingImpl extends SubjectListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.jaldevio.sdk.baselineapp.BR.model);
         super.requestRebind();
     }
 

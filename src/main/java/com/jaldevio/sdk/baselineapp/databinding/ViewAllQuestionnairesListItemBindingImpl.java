@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 
 /**
@@ -79,7 +80,7 @@ public class ViewAllQuestionnairesListItemBindingImpl extends ViewAllQuestionnai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewAllQuestionnairesItemVM) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ViewAllQuestionnairesListItemBindingImpl extends ViewAllQuestionnai
             mDirtyFlags |= 0x4L;
         }
         // 15 is the same id that setVariable accepts for the model.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ViewAllQuestionnairesListItemBindingImpl extends ViewAllQuestionnai
      * Only fieldId 0, a change of the whole ObservableField, marks the name dirty.
      */
     private boolean onChangeModelQuestionnaireName(android.databinding.ObservableField<java.lang.String> ModelQuestionnaireName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ViewAllQuestionnairesListItemBindingImpl extends ViewAllQuestionnai
         return false;
     }
     private boolean onChangeModelQuestionnaireStatus(android.databinding.ObservableField<java.lang.String> ModelQuestionnaireStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,13 +136,13 @@ public class ViewAllQuestionnairesListItemBindingImpl extends ViewAllQuestionnai
         return false;
     }
     private boolean onChangeModel(com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewAllQuestionnairesItemVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.colour) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

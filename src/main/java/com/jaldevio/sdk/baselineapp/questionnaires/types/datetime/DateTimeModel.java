@@ -8,6 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageInterface;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.QuestionModel;
@@ -361,10 +362,10 @@ public class DateTimeModel extends QuestionModel implements DatePickerDialog.OnD
         setAnswer("");
 
         // Refresh the bound answer texts
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.timeAnswer);
+        notifyPropertyChanged(BR.dateAnswer);
+        notifyPropertyChanged(BR.yearAnswer);
+        notifyPropertyChanged(BR.yearMonthAnswer);
     }
     //endregion
 

@@ -3,6 +3,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires.types.nrs;
 import android.content.Context;
 import android.text.Spanned;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageInterface;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.QuestionModel;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.select.QuestionOptionModel;
@@ -153,6 +154,6 @@ public class NRSModel extends QuestionModel {
             setAnswer(answer);
         }
         // Same property id that NumericModel raises after a validation error.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.answer);
     }
 }

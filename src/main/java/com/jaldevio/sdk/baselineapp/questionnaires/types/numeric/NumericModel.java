@@ -3,6 +3,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires.types.numeric;
 import android.content.Context;
 import android.text.InputType;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageInterface;
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession;
@@ -57,7 +58,7 @@ public class NumericModel extends DataEntryModel {
         // "05" is rejected, while a lone "0" passes.
         if(answer.length() > 1 && answer.charAt(0) == '0'){
             showErrorMessage(getContext().getString(R.string.leading_zero_error));
-            notifyPropertyChanged(38);
+            notifyPropertyChanged(BR.answer);
             return;
         }
 
@@ -65,12 +66,12 @@ public class NumericModel extends DataEntryModel {
             // The text is parsed again for each check. Unparsable text counts as 0 here.
             if (minValue != null && getNumber(answer) < minValue) {
                 showErrorMessage(getContext().getString(R.string.please_answer_min_value, minValue));
-                notifyPropertyChanged(38);
+                notifyPropertyChanged(BR.answer);
                 return;
             }
             if (maxValue != null && getNumber(answer) > maxValue) {
                 showErrorMessage(getContext().getString(R.string.please_answer_max_value, maxValue));
-                notifyPropertyChanged(38);
+                notifyPropertyChanged(BR.answer);
                 return;
             }
         }

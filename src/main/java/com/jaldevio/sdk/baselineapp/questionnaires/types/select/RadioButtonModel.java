@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires.types.select;
 
 import android.content.Context;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageInterface;
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession;
 
@@ -27,6 +28,6 @@ public class RadioButtonModel extends SelectModel{
         // In that case the answer is cleared, so re-tapping an optional choice turns it off.
         boolean emptyAnswer = questionAnswerSession.getQuestion().realmGet$IsRequired() || !answerString.equals(getAnswer());
         setAnswer(emptyAnswer ? answerString : "");
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.answer);
     }
 }

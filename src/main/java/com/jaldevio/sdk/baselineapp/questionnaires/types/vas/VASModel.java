@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.widget.SeekBar;
 
+import com.jaldevio.sdk.baselineapp.BR;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageInterface;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.QuestionModel;
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession;
@@ -110,7 +111,7 @@ public class VASModel extends QuestionModel implements SeekBar.OnSeekBarChangeLi
         showClear.set(false);
         progress.set(0);
         setAnswer("");
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.answer);
     }
 
     @Override
