@@ -61,9 +61,9 @@ public class JointBodyMapActivity extends BaseSiteActivityBinding<ActivityJointB
             // Clears any stored session for this questionnaire before launching, so it opens
             // without earlier answers.
             SubjectDataLayer.clearExistingQuestionnaireSessionSynchronously(this, questionnaireId);
-            // 11011 is the request code that any result handling has to match.
+            // The request code that any result handling has to match.
             startActivityForResult(SiteQuestionnaireActivity.launchQuestionnaire(this, questionnaireId, subjectId)
-                    .putExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID, subjectId), 11011);
+                    .putExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID, subjectId), BaselineApplication.CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE);
         }
     }
 

@@ -95,9 +95,9 @@ public class SiteQuestionnaireActivity extends BaseSubjectActivityBinding<Activi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // For request 11011 a cancelled result is passed on with RESULT_CANCELED and this
+            // For this request a cancelled result is passed on with RESULT_CANCELED and this
             // screen closes. Other result codes for that request are ignored.
-            case 11011:
+            case BaselineApplication.CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE:
                 switch (resultCode) {
                     case RESULT_CANCELED:
                         setResult(RESULT_CANCELED);
@@ -133,7 +133,7 @@ public class SiteQuestionnaireActivity extends BaseSubjectActivityBinding<Activi
         finish();
     }
 
-    /** The site subject's PIN check (request 11011), which opens over this screen, keeps it open for its result. */
+    /** The site subject's PIN check (CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE), which opens over this screen, keeps it open for its result. */
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
         pinCheckShown = requestCode == BaselineApplication.CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE;

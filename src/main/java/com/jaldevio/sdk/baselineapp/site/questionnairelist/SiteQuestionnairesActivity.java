@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.base.BaseSubjectActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnaireActivity;
@@ -57,15 +58,15 @@ public class SiteQuestionnairesActivity extends BaseSubjectActivity implements S
     @Override
     public void onQuestionnaireClicked(String questionnaireID) {
         Intent questionnaireIntent = SiteQuestionnaireActivity.launchQuestionnaire(this, questionnaireID, subjectId);
-        // This request code must match the 11011 checked in onActivityResult.
-        startActivityForResult(questionnaireIntent, 11011);
+        // This request code must match the one checked in onActivityResult.
+        startActivityForResult(questionnaireIntent, BaselineApplication.CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE);
     }
 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 11011:
+            case BaselineApplication.CLOSE_SITE_SUBJECT_AUTH_REQUEST_CODE:
                 switch (resultCode) {
                     // A cancelled questionnaire cancels this screen as well and returns
                     // RESULT_CANCELED to its caller. RESULT_OK leaves the list open.
