@@ -185,15 +185,13 @@ public class AlarmScheduler {
          * Same as getCalendarMillis but on tomorrow's date.
          */
         private static long getCalendarMillisTomorrow(int HOUR_OF_DAY, int MINUTE, int SECOND) {
-            long calTriggerTime;
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, HOUR_OF_DAY);
             calendar.set(Calendar.SECOND, SECOND);
             calendar.set(Calendar.MINUTE, MINUTE);
             calendar.set(Calendar.MILLISECOND, 0);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            calTriggerTime = calendar.getTimeInMillis();
-            return calTriggerTime;
+            return calendar.getTimeInMillis();
         }
     }
 

@@ -97,11 +97,11 @@ public class DateTimeView extends QuestionnaireView implements View.OnClickListe
         mDateObj = new DateObj();
         initClickListeners();
 
-        mQuestionTxt = (TextView) findViewById(R.id.txtQuestion);
-        mBtnTime = (TextView) findViewById(R.id.time);
-        mBtnDate = (TextView) findViewById(R.id.date);
-        mBtnYearMonth   = (TextView) findViewById(R.id.year_month);
-        mBtnYear        = (TextView) findViewById(R.id.year);
+        mQuestionTxt = findViewById(R.id.txtQuestion);
+        mBtnTime = findViewById(R.id.time);
+        mBtnDate = findViewById(R.id.date);
+        mBtnYearMonth   = findViewById(R.id.year_month);
+        mBtnYear        = findViewById(R.id.year);
         mDateDivider    = findViewById(R.id.date_divider);
         mBtnDate.setOnClickListener(this);
         mBtnTime.setOnClickListener(this);

@@ -134,12 +134,12 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
         // view as its click listener.
         initOnClickForViewsRecursively(this);
 
-        mLayoutAlphabet = (LinearLayout) findViewById(R.id.layout_alpha);
-        mLayoutNumeric = (LinearLayout) findViewById(R.id.layout_numeric);
-        mTvABC = (TextView) findViewById(R.id.keypad_abc);
-        mTv123 = (TextView) findViewById(R.id.keypad_123);
-        mImgDelete = (ImageView) findViewById(R.id.keypad_delete);
-        mImgDeleteAlpha = (ImageView) findViewById(R.id.keypad_delete_alpha);
+        mLayoutAlphabet = findViewById(R.id.layout_alpha);
+        mLayoutNumeric = findViewById(R.id.layout_numeric);
+        mTvABC = findViewById(R.id.keypad_abc);
+        mTv123 = findViewById(R.id.keypad_123);
+        mImgDelete = findViewById(R.id.keypad_delete);
+        mImgDeleteAlpha = findViewById(R.id.keypad_delete_alpha);
 
         // This must run before updateNumberOnlyInput, which iterates this array.
         initDisableKeyNumberInput();
@@ -167,14 +167,14 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
 
     private void initDisableKeyNumberInput(){
         numberTextViewsForNumberOnly = new TextView[8];
-        numberTextViewsForNumberOnly[0] = ((TextView)findViewById(R.id.keypad_ampersand));
-        numberTextViewsForNumberOnly[1] = ((TextView)findViewById(R.id.keypad_exclaim));
-        numberTextViewsForNumberOnly[2] = ((TextView)findViewById(R.id.keypad_percentage));
-        numberTextViewsForNumberOnly[3] = ((TextView)findViewById(R.id.keypad_at));
-        numberTextViewsForNumberOnly[4] = ((TextView)findViewById(R.id.keypad_hash));
-        numberTextViewsForNumberOnly[5] = ((TextView)findViewById(R.id.keypad_questionmark));
-        numberTextViewsForNumberOnly[6] = ((TextView)findViewById(R.id.keypad_plus));
-        numberTextViewsForNumberOnly[7] = ((TextView)findViewById(R.id.keypad_minus));
+        numberTextViewsForNumberOnly[0] = findViewById(R.id.keypad_ampersand);
+        numberTextViewsForNumberOnly[1] = findViewById(R.id.keypad_exclaim);
+        numberTextViewsForNumberOnly[2] = findViewById(R.id.keypad_percentage);
+        numberTextViewsForNumberOnly[3] = findViewById(R.id.keypad_at);
+        numberTextViewsForNumberOnly[4] = findViewById(R.id.keypad_hash);
+        numberTextViewsForNumberOnly[5] = findViewById(R.id.keypad_questionmark);
+        numberTextViewsForNumberOnly[6] = findViewById(R.id.keypad_plus);
+        numberTextViewsForNumberOnly[7] = findViewById(R.id.keypad_minus);
     }
 
     // Always switches to the numeric layout. The eight symbol keys are hidden only in number-only

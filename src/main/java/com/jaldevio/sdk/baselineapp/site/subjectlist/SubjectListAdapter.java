@@ -37,8 +37,8 @@ public class SubjectListAdapter extends SortedListAdapter<SubjectListModel, Subj
 
         public ViewHolder(View itemView) {
             super(itemView);
-            background = (RelativeLayout) itemView.findViewById(R.id.rlMain);
-            icon = (ImageView) itemView.findViewById(R.id.imgIcon);
+            background = itemView.findViewById(R.id.rlMain);
+            icon = itemView.findViewById(R.id.imgIcon);
         }
 
         /**
@@ -128,8 +128,8 @@ public class SubjectListAdapter extends SortedListAdapter<SubjectListModel, Subj
         public void update(SubjectListModel subjectListModel) {
             // Views are fetched here because the binding constructor skips them.
             if (background == null || icon == null) {
-                background = (RelativeLayout) itemView.findViewById(R.id.rlMain);
-                icon = (ImageView) itemView.findViewById(R.id.imgIcon);
+                background = itemView.findViewById(R.id.rlMain);
+                icon = itemView.findViewById(R.id.imgIcon);
             }
 
             // Highlight comes from selectedItems on every bind, so a recycled row never keeps

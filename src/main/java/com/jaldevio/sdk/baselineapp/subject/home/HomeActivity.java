@@ -8,7 +8,6 @@ import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
-import android.util.DisplayMetrics;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -102,7 +101,7 @@ public class HomeActivity extends BaseSubjectActivityBinding<ActivityHomescreenB
         });
 
         // bottom sheet open/close toggle
-        ImageView sheetTrigger = (ImageView) findViewById(R.id.drawer_icon);
+        ImageView sheetTrigger = findViewById(R.id.drawer_icon);
 
         // from() returns the behavior attached to bottomSheet, the same one configured above.
         BottomSheetBehavior toggleBehavior = BottomSheetBehavior.from(bottomSheet);
@@ -150,9 +149,7 @@ public class HomeActivity extends BaseSubjectActivityBinding<ActivityHomescreenB
      * Scales by the logical density. For example, 50 dp at density 2 gives round(50 * 2) = 100 px.
      */
     public int dpToPx(int dp) {
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = Math.round(dp * displayMetrics.density);
-        return px;
+        return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 
     public int getStatusBarHeight() {

@@ -64,7 +64,7 @@ public class MeasurementModel extends QuestionModel implements DialogInterface.O
             // stays null for a metric code outside 0 to 3.
             metricTypes = new CharSequence[session.getQuestion().realmGet$Configurations().size()];
             for(int i = 0; i < session.getQuestion().realmGet$Configurations().size(); i++) {
-                Configuration config = (Configuration) session.getQuestion().realmGet$Configurations().get(i);
+                Configuration config = session.getQuestion().realmGet$Configurations().get(i);
                 if (config.realmGet$MeasurementSettings() != null) {
                     switch (config.realmGet$MeasurementSettings().realmGet$Metric()) {
                         case 0:
