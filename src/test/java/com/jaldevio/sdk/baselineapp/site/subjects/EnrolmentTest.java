@@ -221,7 +221,7 @@ public class EnrolmentTest {
         site.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         useServer(AppHost.server);
         other.stop();
-        // The message starts with a number where a string was meant (see the report); its text follows.
+        // The message starts with a number where a string was meant; its text follows.
         List<String> texts = site.dialogTexts();
         assertTrue(texts.toString(), texts.get(0).endsWith("\nEnter your Clinic password to continue."));
         assertEquals("Re-authenticate", texts.get(1));
