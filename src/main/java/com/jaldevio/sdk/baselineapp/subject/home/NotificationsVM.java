@@ -59,7 +59,7 @@ public class NotificationsVM  extends BaseViewModel<SubjectDataLayer, HomeNaviga
 
     /**
      * Registers three data listeners and starts a one-second polling loop that rebuilds the
-     * questionnaire list.
+     * questionnaire list until the view model is destroyed.
      */
     @Override
     public void onCreateViewVM(@Nullable Bundle inputBundle) {
@@ -131,19 +131,27 @@ public class NotificationsVM  extends BaseViewModel<SubjectDataLayer, HomeNaviga
         });
 
         // The no-argument Handler posts to the looper of the thread running onCreateViewVM.
-        final Handler handler = new Handler();
+        handler = new Handler();
         Runnable refreshList = new Runnable() {
             @Override
             public void run()
             {
                 loadAssessments();
-                // Reposts itself, so loadAssessments runs about every second for as long as the
-                // handler keeps running.
+                // Reposts itself, so loadAssessments runs about every second until onDestroyVM
+                // removes it.
                 handler.postDelayed(this, 1000);
             }
         };
         handler.postDelayed(refreshList, 1000);
 
+    }
+
+    @Override
+    public void onDestroyVM() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyVM();
     }
 
     public void onClickMessages(View v) {
@@ -153,6 +161,7 @@ public class NotificationsVM  extends BaseViewModel<SubjectDataLayer, HomeNaviga
 
 
     private List<Event> events;
+    private Handler handler;
     private void loadAssessments() {
         // Nothing is shown or changed without events; the flag and adapter keep their previous
         // state.

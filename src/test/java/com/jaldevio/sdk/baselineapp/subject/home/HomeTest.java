@@ -123,6 +123,11 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screens.settle();
         assertFalse(due.isShown());
+
+        // Once home is closed, it looks no more (its data is closed with it).
+        home.finish();
+        screens.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static void opens(Screens screens, int icon, Class<? extends Activity> screen, int title) {
