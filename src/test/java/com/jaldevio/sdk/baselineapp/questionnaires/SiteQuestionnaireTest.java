@@ -10,6 +10,8 @@ import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnaire.SiteQuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnairelist.SiteQuestionnairesActivity;
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
+import com.jaldevio.sdk.db.DbManager;
+import com.jaldevio.sdk.db.model.Questionnaire;
 import com.jaldevio.sdk.request.model.SubmitQuestionnaireRequestApiModel;
 
 import org.junit.After;
@@ -19,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,6 +62,12 @@ public class SiteQuestionnaireTest {
         assertTrue(auth.isFinishing());
         Activity list = screens.top(SiteQuestionnairesActivity.class);
         assertTrue(AppHost.texts(list).containsAll(Arrays.asList("Training", "Daily diary")));
+        // A questionnaire stored again (a new version) leaves one row for each.
+        Realm realm = DbManager.getInstance(AppHost.app());
+        realm.executeTransaction(r -> r.where(Questionnaire.class).equalTo("Id", "qn-daily").findFirst().realmSet$Version("2"));
+        realm.close();
+        screens.settle();
+        assertEquals(1, Collections.frequency(AppHost.texts(list), "Daily diary"));
 
         // The diary, answered where required; No skips the follow-up page.
         screens.click("Daily diary");

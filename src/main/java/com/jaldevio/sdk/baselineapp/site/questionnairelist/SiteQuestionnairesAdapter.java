@@ -37,13 +37,14 @@ public class SiteQuestionnairesAdapter extends RecyclerView.Adapter<SiteQuestion
 
 
     /**
-     * Adds one item per questionnaire after any rows already held. Null is rejected, and an empty
-     * list adds nothing.
+     * Replaces the rows with one item per questionnaire. Null is rejected, and an empty list
+     * leaves no rows.
      */
     public void processList(List<Questionnaire> questionnaireList) {
         if (questionnaireList == null) {
             throw new IllegalArgumentException("List must not be null");
         }
+        questionItems.clear();
         // The subject is looked up once per call, and its Language.Id picks each name's
         // translation. So subjectId must resolve to a subject that has a language.
         Subject subject = dataLayer.getSubject(subjectId);
