@@ -3,7 +3,6 @@ package com.jaldevio.sdk.baselineapp.site.questionnairelist;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.base.BaseFragment;
 import com.jaldevio.sdk.baselineapp.databinding.FragmentSiteQuestionnairesBinding;
-import com.jaldevio.sdk.baselineapp.subject.settings.SettingsFragment;
 
 /**
  * Thin host for the questionnaire list. Its view model supplies the adapter and layout manager the
@@ -11,8 +10,8 @@ import com.jaldevio.sdk.baselineapp.subject.settings.SettingsFragment;
  */
 public class SiteQuestionnairesFragment extends BaseFragment<FragmentSiteQuestionnairesBinding, SiteQuestionnairesFragmentVM> {
 
-    public static SettingsFragment getInstance() {
-        return new SettingsFragment();
+    public static SiteQuestionnairesFragment getInstance() {
+        return new SiteQuestionnairesFragment();
     }
 
     @Override
