@@ -254,10 +254,13 @@ public final class Screens {
         return settle();
     }
 
-    /** The device turned: the application and the top screen get the new configuration. */
+    /**
+     * The device turned: the application and the top screen get the new configuration. A screen
+     * made again is shown, as Robolectric leaves it unattached.
+     */
     public Activity changeConfiguration(Configuration configuration) {
         AppHost.app().onConfigurationChanged(configuration);
-        stack.peek().controller.configurationChange(configuration);
+        stack.peek().controller.configurationChange(configuration).visible();
         return settle();
     }
 

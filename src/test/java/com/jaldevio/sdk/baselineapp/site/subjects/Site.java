@@ -2,6 +2,7 @@ package com.jaldevio.sdk.baselineapp.site.subjects;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.res.Configuration;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,13 @@ final class Site {
 
     void settle() {
         screens.settle();
+    }
+
+    /** The device turned (Screens.changeConfiguration): the top screen is made again. */
+    void turn() {
+        Configuration turned = new Configuration(top().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screens.changeConfiguration(turned);
     }
 
     void waitFor(BooleanSupplier done) {

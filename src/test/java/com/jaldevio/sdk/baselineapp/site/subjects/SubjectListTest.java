@@ -74,6 +74,11 @@ public class SubjectListTest {
         site.click("Refresh");
         site.waitFor(() -> enrolled().contains("KL789"));
         assertEquals(Arrays.asList(), withdrawn());
+
+        // Turned, the screen comes back with the search still applied.
+        site.turn();
+        site.waitFor(() -> enrolled().contains("KL789"));
+        assertEquals(Arrays.asList("KL789"), enrolled());
     }
 
     /** By multi-select (long press), confirmed; undone within the snackbar; each sent to the server. */
