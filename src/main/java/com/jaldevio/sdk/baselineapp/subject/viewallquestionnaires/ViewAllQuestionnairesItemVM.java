@@ -58,8 +58,8 @@ public class ViewAllQuestionnairesItemVM extends BaseObservable {
         this.context = context;
         this.dataLayer = dataLayer;
 
-        // Until the async query reports, questionnaireStatus stays "", so a click in that window
-        // takes the not-started path and clears stored data.
+        // Until the async query reports, questionnaireStatus stays "", and a click in that window
+        // is ignored.
         getQuestionnaireStatusForToday(context, dataLayer, questionnaireId, status -> {
             switch (status){
                 case TODO:
@@ -118,6 +118,10 @@ public class ViewAllQuestionnairesItemVM extends BaseObservable {
 
         // Logged before any branching, so every click is counted whatever path follows.
         AnalyticsHelper.getInstance(context).logDateTimeEvent(AnalyticsEvent.SUBJECT_QUESTIONNAIRE_LIST_ITEM_CLICKED);
+        // Without a status yet, neither path is known to be right, and the not-started one
+        // would clear a session in progress.
+        if(questionnaireStatus.get().isEmpty())
+            return;
 
         // If it's in progress, we may have to prompt them to resume and restart the question from scratch.
         if(questionnaireStatus.get().equals(context.getString(R.string.in_progress)))
