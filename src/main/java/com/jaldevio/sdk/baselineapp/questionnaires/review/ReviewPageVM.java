@@ -30,7 +30,7 @@ public class ReviewPageVM extends QuestionnairePageVM implements ReviewModelCall
 
         // Review rows are built by ReviewQuestionTypeAdapter, not by the default page adapter.
         this.adapter = new ReviewQuestionTypeAdapter();
-        // May be null. reviewQuestionClicked needs it to be non-null.
+        // May be null (the screenshot questionnaire), and then row taps are ignored.
         this.questionnaireVM = questionnaireVM;
     }
 
@@ -52,6 +52,8 @@ public class ReviewPageVM extends QuestionnairePageVM implements ReviewModelCall
 
     @Override
     public void reviewQuestionClicked(String questionId) {
-        questionnaireVM.onReviewQuestionClicked(questionId);
+        if (questionnaireVM != null) {
+            questionnaireVM.onReviewQuestionClicked(questionId);
+        }
     }
 }

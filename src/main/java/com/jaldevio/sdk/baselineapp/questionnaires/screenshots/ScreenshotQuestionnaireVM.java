@@ -219,7 +219,7 @@ public class ScreenshotQuestionnaireVM
     }
 
     private ReviewPageVM createReviewPageVM(ReviewPage reviewPage) {
-        // No QuestionnaireVM is passed, so the review page has nothing to forward row taps to.
+        // No QuestionnaireVM is passed, so the review page ignores row taps.
         return new ReviewPageVM(getContext(), reviewPage, getDataLayer(), getNavigator(), null, languageId);
     }
 
