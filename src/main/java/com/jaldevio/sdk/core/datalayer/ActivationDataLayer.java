@@ -380,7 +380,8 @@ public class ActivationDataLayer extends CoreDataLayer {
 
     public static boolean isStudyDeviceAuthEnabled(Context context) {
         Realm realm = CoreDbManager.getInstance(context);
-        boolean result = getStudy(realm).realmGet$DeviceAuthEnabledOnStudy();
+        Study study = getStudy(realm);
+        boolean result = study != null && study.realmGet$DeviceAuthEnabledOnStudy();
         realm.close();
         return result;
     }
