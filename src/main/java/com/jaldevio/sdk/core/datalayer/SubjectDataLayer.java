@@ -110,10 +110,11 @@ public class SubjectDataLayer extends CoreDataLayer {
     }
 
     /**
-     * The active subject's events in ascending timeline order.
+     * The active subject's events in ascending timeline order, or null while no subject is active.
      */
     public RealmResults<Event> getEvents() {
-        return getEvents(getSubject().realmGet$Id());
+        Subject subject = getSubject();
+        return subject == null ? null : getEvents(subject.realmGet$Id());
     }
 
     /**
