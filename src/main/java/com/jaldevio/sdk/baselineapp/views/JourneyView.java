@@ -12,7 +12,7 @@ import com.jaldevio.sdk.baselineapp.subject.home.JourneyVM;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 @BindingMethods(value = {
-        @BindingMethod(type = JourneyVM.class, attribute = "journeyAdapter", method = "journeyAdapter")
+        @BindingMethod(type = JourneyView.class, attribute = "journeyAdapter", method = "journeyAdapter")
 })
 public class JourneyView extends RecyclerView {
 
