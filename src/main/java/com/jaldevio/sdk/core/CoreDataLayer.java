@@ -689,11 +689,12 @@ public class CoreDataLayer {
     }
 
     /**
-     * Resets all Errors on the Subject Enrolment Attached to the subject
+     * Resets all Errors on the Subject Enrolment Attached to the subject. The write is synchronous,
+     * so a rename or resubmission that follows is never seen with the old errors still set.
      * @param id SubjectEnrolment's id
      */
     public void resetErrorsOnSubjectEnrolment(String id){
-        realm.executeTransactionAsync((Realm r)->{
+        realm.executeTransaction((Realm r)->{
             // These are managed objects changed inside the transaction, so no copy back into Realm
             // is needed.
             SubjectEnrolment enrolment = r.where(SubjectEnrolment.class).equalTo("Id",id).findFirst();

@@ -138,9 +138,12 @@ public class SiteAdminVM extends BaseViewModel<SiteDataLayer, SiteAdminNavigator
                             String enteredPassword = passwordView.getText().toString().trim();
                             String authenticationCheck = Encrypt.encryptString(enteredPassword);
                             if (authenticationCheck.equals(getDataLayer().getUser().realmGet$Password())) {
-                                // Clears the error state, then resubmits the same enrolment.
-                                getDataLayer().resetErrorsOnSubjectEnrolment(results.get(0).realmGet$Id());
-                                getDataLayer().submitSubjectEnrolment(results.get(0).realmGet$Id());
+                                // Clears the error state, then resubmits the same enrolment. The
+                                // id is read first: once the cleared flags are seen, the
+                                // enrolment leaves these live results.
+                                String enrolmentId = results.get(0).realmGet$Id();
+                                getDataLayer().resetErrorsOnSubjectEnrolment(enrolmentId);
+                                getDataLayer().submitSubjectEnrolment(enrolmentId);
                             } else {
                                 // A wrong password locks the site through onUnauthorised. The
                                 // dialog is dismissed in both branches.
